@@ -1,0 +1,5 @@
+package com.dratato.jeepneyflashgame;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,121 @@
+package ppg.jeepneyflash.game;
+
+import java.util.List;
+
+import ppg.jeepneyflashgame.framework.Game;
+import ppg.jeepneyflashgame.framework.Graphics;
+import ppg.jeepneyflashgame.framework.Input;
+import ppg.jeepneyflashgame.framework.Screen;
+
+/**
+ * A page of the instructions with next, back and close buttons. Back leads to Instruction1, next
+ * to Instruction3, and close to the main menu.
+ */
+public class Instruction2 extends Screen {
+    public boolean tdown_next = false;
+    public boolean tdown_back = false;
+    public boolean tdown_close = false;
+
+    public Instruction2(Game game) {
+        super(game);
+    }
+
+    @Override
+    public void update(float deltaTime) {
+        List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+
+        int len = touchEvents.size();
+        // setScreen does not end the loop, so later events in the same batch are still handled by
+        // this screen.
+        for(int i = 0; i < len; i++) {
+            Input.TouchEvent event = touchEvents.get(i);
+
+            // touch released
+            if(event.type == 1) {
+                if(inBounds(event, 710, 401, 64, 64)) {
+                    if(Settings.soundEnabled)
+                        Assets.click.play(1);
+                    game.setScreen(new Instruction3(game));
+                    tdown_next=false;
+				}
+
+                if(inBounds(event, 20, 401, 64, 64)) {
+                    if(Settings.soundEnabled)
+                        Assets.click.play(1);
+                    game.setScreen(new Instruction1(game));
+                    tdown_back=false;
+                }
+                if(inBounds(event, 626, 401, 64, 64)) {
+                    if(Settings.soundEnabled)
+                        Assets.click.play(1);
+                    game.setScreen(new MainMenuScreen(game));
+                }
+            }
+            // touch pressed
+            if(event.type == 0) {
+                // A press only sets the flag that present uses to draw the pressed image.
+                // Navigation waits for a release inside the same button.
+                if(inBounds(event, 710, 401, 64, 64)) {
+                    tdown_next = true;
+                }
+                if(inBounds(event, 20, 401, 64, 64)) {
+                    tdown_back = true;
+                }
+                if(inBounds(event, 626, 401, 64, 64)) {
+                    tdown_close = true;
+                }
+            }
+        }
+    }
+
+    private boolean inBounds(Input.TouchEvent event, int x, int y, int width,
+                             int height) {
+        // Strict bounds: a 64-wide button at 710 accepts x from 711 to 772 only, so its outer edge
+        // pixels miss.
+        if(event.x > x && event.x < x + width - 1 && event.y > y
+                && event.y < y + height - 1)
+            return true;
+        else
+            return false;
+    }
+
+    @Override
+    public void present(float deltaTime) {
+        Graphics g = game.getGraphics();
+        g.drawARGB(155, 0, 0, 0);
+        g.drawPixmap(Assets.inst2, 0, 30);
+
+        // Drawn positions must match the hit areas in update. A set flag swaps to a different 64
+        // by 64 region of Assets.buttons.
+        if(tdown_next)
+            g.drawPixmap(Assets.buttons, 710, 401, 256, 192, 64, 64);
+        else
+            g.drawPixmap(Assets.buttons, 710, 401, 0, 64, 64, 64);
+        if(tdown_close)
+            g.drawPixmap(Assets.buttons, 626, 401, 128, 128, 64, 64);
+        else
+            g.drawPixmap(Assets.buttons, 626, 401, 64, 128, 64, 64);
+        if(tdown_back)
+            g.drawPixmap(Assets.buttons, 20, 401, 128, 64, 64, 64);
+        else
+            g.drawPixmap(Assets.buttons, 20, 401, 64, 64, 64, 64);
+
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void dispose() {
+    }
+    @Override
+    public void backButton() {
+        // The device back key goes to the same page as the on-screen back button.
+        game.setScreen(new Instruction1(game));
+    }
+}
