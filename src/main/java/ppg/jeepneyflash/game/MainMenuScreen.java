@@ -190,7 +190,7 @@ public class MainMenuScreen extends Screen {
 					if (Settings.soundEnabled) {
 						Assets.click.play(1);
 					}
-					game.setScreen(new MiniGame(game));
+					game.setScreen(new Racing(game));
 				}
 			}
 			if (event.type == TouchEvent.TOUCH_DOWN) {

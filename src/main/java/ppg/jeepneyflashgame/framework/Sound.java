@@ -1,0 +1,5 @@
+package ppg.jeepneyflashgame.framework;
+
+public interface Sound {
+    public void play(float volume);
+}
