@@ -24,12 +24,13 @@ public class StartTest {
     public void startShowsTheMenuWithItsThemeAndWritesTheScreen() throws Exception {
         Player player = new Player();
         assertTrue(player.screen() instanceof LoadingScreen);
-        assertNotNull(Assets.splash);
+        int splash = player.screenshot().getPixel(400, 240);
+        assertNotEquals(Color.BLACK, splash);
         assertTrue(Player.playing(Assets.menutheme));
 
         player.frames(2);
         assertTrue(player.screen() instanceof MainMenuScreen);
-        assertNotNull(Assets.buttons);
+        assertNotEquals(splash, player.screenshot().getPixel(400, 240));
         assertNotNull(Assets.morningbgm);
 
         String taps = System.getProperty("taps", "").trim();

@@ -38,6 +38,8 @@ public abstract class AndroidGame extends Activity implements Game {
         audio = new AndroidAudio(this);
         input = new AndroidInput(renderView, FRAME_WIDTH, FRAME_HEIGHT);
         screen = getStartScreen();
+        // The start screen is drawn once before the loop runs, so the first picture isn't blank.
+        screen.present(0);
         setContentView(renderView);
     }
 
