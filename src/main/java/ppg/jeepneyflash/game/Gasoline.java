@@ -21,9 +21,13 @@ public class Gasoline {
         if (this.collide(x,y)) {
             if (Settings.soundEnabled)
                 Assets.pickpassenger.play(1);
-            // Only choose values from 11 to 93 whose ones digit is 1 to 3 reach a screen. Any
-            // other value plays the sound and changes nothing.
-            if (MapScreen.getChoose() == 11){
+            // The arcade race's own can ends the race, whatever choose a level left (the race
+            // never sets it). Otherwise only choose values from 11 to 93 whose ones digit is 1 to
+            // 3 reach a screen. Any other value plays the sound and changes nothing.
+            if (this == Racing.gas1){
+                Racing.state = Racing.GameState.Gasoline;
+            }
+            else if (MapScreen.getChoose() == 11){
                 GameScreen.state = GameScreen.GameState.Gasoline;
             }
             else if (MapScreen.getChoose() == 12){

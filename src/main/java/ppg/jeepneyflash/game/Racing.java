@@ -206,14 +206,16 @@ public class Racing extends Screen{
 					go_play = false;
 					
 					// This adds the run's fruit to the saved total and saves before the new screen
-					// starts. fruit_cnt, livesLeft and state are static and are not reset here, so
-					// the new Racing keeps their current values.
+					// starts. fruit_cnt is static and is not reset here; state and livesLeft are
+					// static too, so they are set for a new race from Ready with three lives.
 					Settings.total_fruits += fruit_cnt;
 					Settings.fruit[0] = fruit_cnt;
 					
 					Settings.save(game.getFileIO());
 					Assets.morningbgm.stop();
 					Jeep2.setCenterY(200);
+					state = GameState.Ready;
+					livesLeft = 3;
 					game.setScreen(new Racing(game));
 				}
 			}
@@ -611,6 +613,8 @@ public class Racing extends Screen{
 			drawPausedUI();
 		if(state == GameState.GameOver)
 			drawGameOverUI();
+		if(state == GameState.Gasoline)
+			drawGasolineUI();
 		if(state == GameState.QuitRetry)
 			drawQuitRetryUI();
 	}
@@ -812,6 +816,23 @@ public class Racing extends Screen{
 		
 		
 		
+	}
+	
+	// The two buttons updateGasoline tests: retry, and play again drawn as the levels' next.
+	private void drawGasolineUI() {
+		Graphics g = game.getGraphics();
+		g.drawARGB(155, 0, 0, 0);
+		g.drawPixmap(Assets.board, 186, 72);
+		
+		if(go_retry)
+			g.drawPixmap(Assets.buttons2, 267, 280, 0, 66, 85, 66);
+		else
+			g.drawPixmap(Assets.buttons2, 267, 280, 0, 0, 85, 66);
+		
+		if(go_play)
+			g.drawPixmap(Assets.buttons2, 463, 280, 170, 66, 85, 66);
+		else
+			g.drawPixmap(Assets.buttons2, 463, 280, 170, 0, 85, 66);
 	}
 	
 	/**

@@ -20,7 +20,7 @@ public class Sisiw2 {
 			
 			if (Settings.soundEnabled)
             	Assets.crash.play(1);	
-			Racing.setLivesLeft(GameScreen.getLivesLeft() - 1);
+			Racing.setLivesLeft(Racing.getLivesLeft() - 1);
 
 			this.x = -2000;
 		}
