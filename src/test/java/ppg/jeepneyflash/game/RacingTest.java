@@ -132,7 +132,7 @@ public class RacingTest {
     }
 
     @Test
-    public void theGasolineCanEndsTheRaceWithRetryAndPlayAgain() {
+    public void theGasolineCanEndsTheRaceOnItsBoardAndPlayAgainStartsAFreshRace() {
         Player p = openRace();
         start(p);
         // Frames into the race at which the jeep changes rows (up, down, up, ...): it takes the
