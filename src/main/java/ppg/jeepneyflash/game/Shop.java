@@ -263,7 +263,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 					// ch_shop 1 has no branch here, so the buy button never opens the confirmation
 					// for it. Each other branch needs three things: the item not bought, a stage
 					// flag, and strictly more fruits than the price. So exactly 600 fruits is not
-					// enough for item 2. For items 2-4 the checks match the ones drawChooseUI uses
+					// enough for item 2. For items 2-7 the checks match the ones drawChooseUI uses
 					// to pick the button sprite.
 					if(ch_shop == 2)
 					{
@@ -842,7 +842,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 			g.drawText("Req't: Stage 1", 633, 368, paint);
 			
 			//buy or owned?
-			 if(Settings.item_bought[0]) //owned? true/false
+			 if(Settings.item_bought[4]) //owned? true/false
 			 {
 				 item5_go = false;
 				 if(t_buy) g.drawPixmap(Assets.btnbuy, 605, 398, 216, 53, 72, 53);
@@ -873,7 +873,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 		{
 			g.drawPixmap(Assets.fuelbig, 610, 213);
 			g.drawText("Item: Fuel", 570, 308, paint);
-			g.drawText("Amount: 75", 566, 328, paint);
+			g.drawText("Amount: 18", 566, 328, paint);
 			g.drawText("Description: +2 tanks of fuel", 638, 348, paint);
 			g.drawText("Req't: Stage 7", 633, 368, paint);
 			
@@ -913,7 +913,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 			g.drawText("Req't: Final Stage", 633, 368, paint);
 			
 			//buy or owned?
-			 if(Settings.item_bought[5]) //owned? true/false
+			 if(Settings.item_bought[4]) //owned? true/false
 			 {
 				 item7_go = false;
 				 if(t_buy) g.drawPixmap(Assets.btnbuy, 605, 398, 216, 53, 72, 53);
