@@ -1,5 +1,6 @@
 package ppg.jeepneyflash.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -65,5 +66,25 @@ public class StartTest {
         next.frames(2);
         assertTrue(next.screen() instanceof MainMenuScreen);
         assertFalse(Settings.soundEnabled);
+    }
+
+    @Test
+    public void theActivityPauseAndResumeReachTheRunningLevel() {
+        Player player = new Player();
+        player.frames(2);
+        player.tap(377, 230); // Play
+        player.tap(148, 179); // Story
+        player.tap(398, 156); // stage 1
+        player.tap(475, 172); // level 1-1
+        player.tap(322, 320); // Yes
+        player.tap(390, 382); // Ready
+        assertEquals(GameScreen.GameState.Running, GameScreen.state);
+
+        player.controller.pause();
+        assertEquals(GameScreen.GameState.Paused, GameScreen.state);
+        assertFalse(Player.playing(Assets.morningbgm));
+        player.controller.resume();
+        assertEquals(GameScreen.GameState.Running, GameScreen.state);
+        assertTrue(Player.playing(Assets.morningbgm));
     }
 }
