@@ -693,6 +693,8 @@ public class GameScreen42 extends Screen
         coconut1.update();
         coconut2.update();
         coconut3.update();
+        coconut4.update();
+        coconut5.update();
 
         mbg1.update();
         mbg2.update();

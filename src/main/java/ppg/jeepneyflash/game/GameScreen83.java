@@ -460,10 +460,13 @@ public class GameScreen83 extends Screen {
 
 	private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
 		
-			// Fuel drops by one per running update, not per elapsed time, so a full tank of 196
-			// lasts 196 updates however long they take. Only the exact value zero ends the run,
-			// and the rest of this update still runs.
+			// Fuel drops by one per running update, not per elapsed time, so a full bar of 196
+			// lasts 196 updates however long they take. An empty bar burns one Settings.fuel_cnt
+			// and refills, as in the other levels; the run ends when fuel_cnt lands exactly on
+			// zero, and the rest of this update still runs.
 			fuel_wit--;	
+			if(fuel_wit==0 && --Settings.fuel_cnt != 0)
+				fuel_wit = 196;
 			if(fuel_wit==0)
 			{
 				if (Settings.soundEnabled){
@@ -1219,6 +1222,7 @@ public class GameScreen83 extends Screen {
 		g.drawPixmap(Assets.kiwi, kiwi1.getX(), kiwi1.getY());
 		g.drawPixmap(Assets.kiwi, kiwi2.getX(), kiwi2.getY());
 		g.drawPixmap(Assets.kiwi, kiwi3.getX(), kiwi3.getY());
+		g.drawPixmap(Assets.kiwi, kiwi4.getX(), kiwi4.getY());
 
 		g.drawPixmap(Assets.barrel2, ss1.getX(), ss1.getY());
 		g.drawPixmap(Assets.kariton, ss2.getX(), ss2.getY());

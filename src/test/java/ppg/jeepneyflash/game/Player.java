@@ -42,8 +42,10 @@ public class Player {
     public Player() {
         restoreDefaultSettings();
         MainMenuScreen.state = MainMenuScreen.GameState.Ready;
-        // Robolectric's stand-in for the audio device has to be told what the media is.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // Robolectric's stand-in for the audio device has to be told what the media is. Tracks
+        // last ten minutes, so none wraps during a test: each wrap of a looping track doubles the
+        // stand-in's pending events, and a long level would slow to a crawl.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         controller = Robolectric.buildActivity(JeepneyGame.class).setup();
         game = controller.get();
     }
