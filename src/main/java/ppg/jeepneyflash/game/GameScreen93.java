@@ -428,7 +428,7 @@ public class GameScreen93 extends Screen {
                         // Reset before switching screens, because state is static and a later
                         // GameScreen93 would otherwise open in Gasoline.
                         state = GameState.Ready;
-                        MapScreen.setChoose(93);
+                        MapScreen.setChoose(10);
                         // The jeep's vertical position is static and shared with the next screen,
                         // so it is put back at the start height.
                         Jeep.setCenterY(300);

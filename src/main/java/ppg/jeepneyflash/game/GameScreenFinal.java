@@ -228,7 +228,7 @@ public class GameScreenFinal extends Screen
                     }
                     else if(retry)
                     {
-                        Assets.shopping.stop();
+                        Assets.morningbgm.stop();
                         retry();
                     }
                 }
@@ -566,7 +566,7 @@ public class GameScreenFinal extends Screen
                     if(Settings.soundEnabled)
                     {
                         Assets.click.play(1);
-                        Assets.shopping.play();
+                        Assets.morningbgm.play();
                     }
                 }
 
@@ -588,7 +588,7 @@ public class GameScreenFinal extends Screen
     private void goToMenu()
     {
         state = GameState.Ready;
-        Assets.shopping.stop();
+        Assets.morningbgm.stop();
         Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit=196;
@@ -609,7 +609,7 @@ public class GameScreenFinal extends Screen
     {
         // Always go to the game screen.
         state = GameState.Ready;
-        Assets.shopping.play();
+        Assets.morningbgm.play();
         Jeep.setCenterY(300);
         fuel_wit=196;
         fruit_cnt = 0;
@@ -649,7 +649,7 @@ public class GameScreenFinal extends Screen
                     go_retry=false;
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
-                    Assets.shopping.stop();
+                    Assets.morningbgm.stop();
                     retry();
                 }
                 if(inBounds(event, 368, 280, 85, 66)) // go back to map btn
@@ -750,12 +750,6 @@ public class GameScreenFinal extends Screen
                             choose_cnt++;
                             fruit_cnt--;
                         }
-
-                        if(Settings.soundEnabled)
-                            Assets.wrong.play(1);
-                        napiliC=true;
-                        choose_cnt++;
-                        fruit_cnt--;
                         C=false;
                     }
 
@@ -872,6 +866,7 @@ public class GameScreenFinal extends Screen
         g.drawPixmap(Assets.cocopuno, tbg2.getBgX(), tbg2.getBgY());
         g.drawPixmap(Assets.sand, tilebg1.getBgX(), tilebg1.getBgY());
         g.drawPixmap(Assets.sand, tilebg2.getBgX(), tilebg2.getBgY());
+        g.drawPixmap(Assets.gasoline, gas1.getX(), gas1.getY());
 
         //Draw banana
         g.drawPixmap(Assets.banana, banana1.getX(), banana1.getY());

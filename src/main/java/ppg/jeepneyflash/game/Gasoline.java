@@ -23,7 +23,8 @@ public class Gasoline {
                 Assets.pickpassenger.play(1);
             // The arcade race's own can ends the race, whatever choose a level left (the race
             // never sets it). Otherwise only choose values from 11 to 93 whose ones digit is 1 to
-            // 3 reach a screen. Any other value plays the sound and changes nothing.
+            // 3, and 10 for the final stage, reach a screen. Any other value plays the sound and
+            // changes nothing.
             if (this == Racing.gas1){
                 Racing.state = Racing.GameState.Gasoline;
             }
@@ -123,6 +124,9 @@ public class Gasoline {
             }
             else if (MapScreen.getChoose() == 93){
                 GameScreen93.state = GameScreen93.GameState.Gasoline;
+            }
+            else if (MapScreen.getChoose() == 10){
+                GameScreenFinal.state = GameScreenFinal.GameState.Gasoline;
             }
         }
         else{

@@ -20,10 +20,10 @@ public class Passenger {
 		
 		if (collide(x,y)){
 			if (Settings.soundEnabled) Assets.pickpassenger.play(1);
-			// getChoose() picks at most one branch: tens digit 1 to 9, units digit 1 to 3. Each
-			// branch adds one to that screen's passenger count, zeroes its choose counter and
-			// switches it to Question. Any other value still plays the sound and moves the
-			// passenger off, but changes no screen.
+			// getChoose() picks at most one branch: tens digit 1 to 9, units digit 1 to 3, or 10 for
+			// the final stage. Each branch adds one to that screen's passenger count, zeroes its
+			// choose counter and switches it to Question. Any other value still plays the sound
+			// and moves the passenger off, but changes no screen.
 			if(MapScreen.getChoose()==11){
 				GameScreen.setPass_cnt(GameScreen.getPass_cnt()+1);
 				GameScreen.setChoose_cnt(0);
@@ -158,6 +158,11 @@ public class Passenger {
 				GameScreen93.setPass_cnt(GameScreen93.getPass_cnt()+1);
 				GameScreen93.setChoose_cnt(0);
 				GameScreen93.state = GameScreen93.GameState.Question;
+			}
+			if(MapScreen.getChoose()==10){
+				GameScreenFinal.setPass_cnt(GameScreenFinal.getPass_cnt()+1);
+				GameScreenFinal.choose_cnt = 0;
+				GameScreenFinal.state = GameScreenFinal.GameState.Question;
 			}
 			
 			// Jumping 2000 left takes the point far outside the 150-wide hit box, so the next
