@@ -410,8 +410,11 @@ public class GameScreen62 extends Screen {
 
     private void updateRunning(List<TouchEvent>   touchEvents, float deltaTime) {
         // fuel_wit drops by one on every Running frame and doubles as the fuel bar's width in
-        // pixels. Reaching 0 ends the run, and out makes the game-over board say the fuel ran out.
+        // pixels. An empty bar burns one Settings.fuel_cnt and refills; it ends the run when
+        // fuel_cnt lands exactly on 0, and out makes the game-over board say the fuel ran out.
         fuel_wit--;
+        if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+            fuel_wit = 196;
         if(fuel_wit == 0){
             if(Settings.soundEnabled){
                 Assets.gameover.play(1);

@@ -316,10 +316,13 @@ public class GameScreen63 extends Screen {
         }
     }
     private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
-        // Fuel drops by one per update call, not by deltaTime, so a full tank of 196 lasts 196
-        // running frames. The same number is the pixel width of the fuel bar in present(). The ==
-        // 0 test fires once, as the count passes through zero.
+        // Fuel drops by one per update call, not by deltaTime, so a full bar of 196 lasts 196
+        // running frames. The same number is the pixel width of the fuel bar in present(). An
+        // empty bar burns one Settings.fuel_cnt and refills; the run ends when fuel_cnt lands
+        // exactly on 0.
         fuel_wit--;
+        if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+            fuel_wit = 196;
         if(fuel_wit == 0) {
             if(Settings.soundEnabled) {
                 Assets.gameover.play(1);

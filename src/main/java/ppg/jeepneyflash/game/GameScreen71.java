@@ -477,9 +477,12 @@ public class GameScreen71 extends Screen {
 		// 1. All touch input is handled here:
 
 		fuel_wit--;
+		if (fuel_wit == 0 && --Settings.fuel_cnt != 0)
+			fuel_wit = 196;
 
-		// Game over from fuel fires only when the count reaches exactly 0. The rest of this update
-		// still runs after the state changes.
+		// An empty bar burns one Settings.fuel_cnt and refills, so game over from fuel fires only
+		// when fuel_cnt lands exactly on 0. The rest of this update still runs after the state
+		// changes.
 		if (fuel_wit == 0) {
 			if (Settings.soundEnabled) {
 				Assets.gameover.play(1);

@@ -371,10 +371,13 @@ public class GameScreen72 extends Screen {
 
 	private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
 
-		// Fuel drains by one per frame, not by deltaTime, so a full tank of 196 lasts 196 running
-		// updates. Only the exact value 0 ends the run. The same number is the pixel width of the
-		// fuel bar drawn in present.
+		// Fuel drains by one per frame, not by deltaTime, so a full bar of 196 lasts 196 running
+		// updates; an empty bar burns one Settings.fuel_cnt and refills, and the run ends when
+		// fuel_cnt lands exactly on 0. The same number is the pixel width of the fuel bar drawn
+		// in present.
 		fuel_wit--;
+		if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+			fuel_wit = 196;
 		if(fuel_wit == 0){
 			if (Settings.soundEnabled){
 				Assets.gameover.play(1.0f);

@@ -430,10 +430,12 @@ public class GameScreen73 extends Screen {
 			
 		}
 		private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
-			// One unit of fuel goes per Running frame. Starting from 196, the run ends after 196
-			// frames unless something raises it through setFuel_wit. The same value is the pixel
-			// width of the fuel bar drawn in present.
+			// One unit of fuel goes per Running frame. Starting from 196, the bar empties after 196
+			// frames, burns one Settings.fuel_cnt and refills; the run ends when fuel_cnt lands
+			// exactly on 0. The same value is the pixel width of the fuel bar drawn in present.
 			fuel_wit = fuel_wit-1;
+			if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+				fuel_wit = 196;
 			// The rest of this update still runs after the switch to GameOver. updateGameOver is
 			// checked after Running in update, so it sees the same touch list in this same frame.
 			if(fuel_wit == 0){

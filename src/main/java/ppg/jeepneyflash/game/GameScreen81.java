@@ -462,10 +462,12 @@ public class GameScreen81 extends Screen {
 
 	private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
 
-		// Fuel drains by one per update call, not per unit of deltaTime, so it lasts 196 frames
-		// from full at any frame rate. It is decremented before the check, so the frame that
-		// reaches 0 ends the run as out of fuel.
+		// Fuel drains by one per update call, not per unit of deltaTime, so a full bar lasts 196
+		// frames at any frame rate. The frame that empties it burns one Settings.fuel_cnt and
+		// refills it, or ends the run as out of fuel when fuel_cnt lands exactly on 0.
 		fuel_wit--;
+		if (fuel_wit == 0 && --Settings.fuel_cnt != 0)
+			fuel_wit = 196;
 		if (fuel_wit == 0) {
 			if (Settings.soundEnabled) {
 				Assets.gameover.play(1);

@@ -414,10 +414,13 @@ public class GameScreen82 extends Screen {
 	}
 	
 	private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
-		// Fuel drops by one per running update from 196, so a full tank lasts 196 updates. The
-		// same value is the pixel width of the fuel bar drawn in present(). Only an exact 0 ends
-		// the game here, and the method keeps going after the switch to GameOver.
+		// Fuel drops by one per running update from 196, so a full bar lasts 196 updates. The
+		// same value is the pixel width of the fuel bar drawn in present(). An empty bar burns
+		// one Settings.fuel_cnt and refills; only fuel_cnt landing exactly on 0 ends the game
+		// here, and the method keeps going after the switch to GameOver.
 		fuel_wit--;
+		if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+			fuel_wit = 196;
 		if(fuel_wit == 0) {
 			if(Settings.soundEnabled == true) {
 				Assets.gameover.play(1);

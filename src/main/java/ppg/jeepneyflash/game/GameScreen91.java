@@ -535,9 +535,12 @@ public class GameScreen91 extends Screen {
 	}
 
 	private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
-		// Fuel goes down by one per running update, whatever deltaTime is. The game ends after 196
-		// running updates unless fuel is restored elsewhere.
+		// Fuel goes down by one per running update, whatever deltaTime is. A full bar lasts 196
+		// running updates, then burns one Settings.fuel_cnt and refills; the game ends when
+		// fuel_cnt lands exactly on 0.
 		fuel_wit--;	
+		if (fuel_wit == 0 && --Settings.fuel_cnt != 0)
+			fuel_wit = 196;
 		if (fuel_wit == 0) {
 			if (Settings.soundEnabled){
 				Assets.gameover.play(1);

@@ -235,7 +235,7 @@ public class GameScreen92 extends Screen {
     public boolean out = false;
 
     /**
-     * Fuel gauge. It drops by one on every Running update, so the tank lasts 196 updates. The same
+     * Fuel gauge. It drops by one on every Running update, so the bar lasts 196 updates. The same
      * value is also the pixel width of the fuel bar drawn in present, so 196 means a bar 196 px
      * wide and 0 means empty. The reset value in goToMenu and retry must match this initial value.
      */
@@ -651,9 +651,11 @@ public class GameScreen92 extends Screen {
     private void updateRunning(List<Input.TouchEvent> touchEvents, float deltaTime) {
 
         // Fuel is spent per update, not per second, so how fast it drains depends on the update
-        // rate, not on deltaTime. Game over fires on the update where the counter becomes exactly
-        // 0.
+        // rate, not on deltaTime. An empty bar burns one Settings.fuel_cnt and refills; game over
+        // fires on the update where fuel_cnt becomes exactly 0.
         fuel_wit--;
+        if(fuel_wit==0 && --Settings.fuel_cnt != 0)
+            fuel_wit=196;
         if(fuel_wit==0)
         {
             if(Settings.soundEnabled) {

@@ -467,9 +467,12 @@ public class GameScreen93 extends Screen {
         // One tick of fuel per Running update. 196 is the full tank and also the pixel width of
         // the fuel bar drawn in present, so 98 ticks left shows a half bar.
         fuel_wit--;
+        if (fuel_wit == 0 && --Settings.fuel_cnt != 0)
+            fuel_wit = 196;
 
-        // Only the exact value 0 ends the run. The method does not return here, so the rest of
-        // this frame's update still runs after GameOver is set.
+        // An empty bar burns one Settings.fuel_cnt and refills, so the run ends only when fuel_cnt
+        // lands exactly on 0. The method does not return here, so the rest of this frame's update
+        // still runs after GameOver is set.
         if (fuel_wit == 0) {
             if(Settings.soundEnabled) {
                 Assets.gameover.play(1);
