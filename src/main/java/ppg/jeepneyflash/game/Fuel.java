@@ -22,8 +22,9 @@ public class Fuel {
             if (Settings.soundEnabled)
             Assets.fruitsound.play(1);
             // Every branch does the same increment, so the chain only limits counting to the 27
-            // choose values from 11 to 93 whose ones digit is 1 to 3. Any other value counts
-            // nothing, but the sound still plays and the fuel still goes to -2000.
+            // levels' choose values (11 to 93, ones digit 1 to 3) and the final stage's 10. Any
+            // other value counts nothing, but the sound still plays and the fuel still goes to
+            // -2000.
             if (MapScreen.getChoose() == 11){
                 Settings.fuel_cnt++;
             }
@@ -119,6 +120,9 @@ public class Fuel {
                 Settings.fuel_cnt++;
             }
             else if (MapScreen.getChoose() == 93){
+                Settings.fuel_cnt++;
+            }
+            else if (MapScreen.getChoose() == 10){
                 Settings.fuel_cnt++;
             }
 
