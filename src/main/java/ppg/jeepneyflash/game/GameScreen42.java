@@ -433,7 +433,7 @@ public class GameScreen42 extends Screen
                     // them on release restores the released image.
                     go_retry = false;
 
-                    if(coins != 20)
+                    if(coins != 30)
                         retry();
                 }
                 if(inBounds(event, 368, 280, 85,

@@ -327,7 +327,7 @@ public class GameScreen43 extends Screen {
 				if (inBounds(event, 267, 280, 85, 66)) {
 					if (Settings.soundEnabled) Assets.click.play(1);
 					go_retry = false;
-					if (coins != 20)
+					if (coins != 30)
 						retry();
 				}
 				

@@ -296,7 +296,7 @@ public class GameScreen52 extends Screen {
                     if (Settings.soundEnabled)
                         Assets.click.play(1);
                     go_retry = false;
-                        if (coins != 20) {
+                        if (coins != 30) {
                             retry();
                         }
 

@@ -347,7 +347,7 @@ public class GameScreen53 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1.f);
 					go_retry = false;
-					if (coins != 20)
+					if (coins != 30)
 						retry();
 				}
 				if (inBounds(event, 368, 280, 85, 66)) {

@@ -314,7 +314,7 @@ public class GameScreen61 extends Screen {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 					go_retry = false;
-					if(coins!=20)
+					if(coins!=30)
 						retry();
 				}
 				if(inBounds(event, 368, 280, 85, 66)){

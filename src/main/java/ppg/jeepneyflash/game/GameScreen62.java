@@ -314,7 +314,7 @@ public class GameScreen62 extends Screen {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                     go_retry = false;
-                    if (coins == 20){
+                    if (coins == 30){
 
                     }
                     else{

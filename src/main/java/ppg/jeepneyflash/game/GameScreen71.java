@@ -374,7 +374,7 @@ public class GameScreen71 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					go_retry = false;
-					if (coins != 20) {
+					if (coins != 40) {
 						retry();
 					}
 

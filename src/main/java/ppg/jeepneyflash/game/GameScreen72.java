@@ -288,8 +288,8 @@ public class GameScreen72 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1.0f);
 					go_retry = false;
-					// The retry button is ignored only when coins is exactly 20.
-					if(coins != 20)
+					// The retry button is ignored only on a cleared board (40 coins).
+					if(coins != 40)
 					retry();
 				}
 				if (inBounds(event, 368, 280, 85, 66)){

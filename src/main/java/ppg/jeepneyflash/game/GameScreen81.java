@@ -368,12 +368,12 @@ public class GameScreen81 extends Screen {
 
 			if (event.type == TouchEvent.TOUCH_UP) {
 
-				// A retry tap restarts the level unless exactly 20 coins are held.
+				// A retry tap restarts the level unless it is cleared (40 coins).
 				if (inBounds(event, 267, 280, 85, 66)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					go_retry = false;
-					if (coins != 20)
+					if (coins != 40)
 						retry();
 				}
 

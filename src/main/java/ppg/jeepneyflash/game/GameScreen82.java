@@ -332,8 +332,8 @@ public class GameScreen82 extends Screen {
 					if(Settings.soundEnabled == true)
 						Assets.click.play(1);
 					go_retry = false;
-					// The retry button on the end board is ignored at exactly 20 coins.
-					if(coins != 20)retry();
+					// The retry button on the end board is ignored once cleared (40 coins).
+					if(coins != 40)retry();
 				}
 				if (inBounds(event, 368, 280, 85, 66)) {
 					if(Settings.soundEnabled == true)

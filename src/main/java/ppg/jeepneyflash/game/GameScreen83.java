@@ -353,7 +353,7 @@ public class GameScreen83 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					go_retry=false;
-					if(coins!=20)
+					if(coins!=40)
 						retry();
 				
 				}

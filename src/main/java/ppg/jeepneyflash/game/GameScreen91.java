@@ -438,7 +438,7 @@ public class GameScreen91 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					go_retry = false;
-					if (coins != 20)
+					if (coins != 40)
 						retry();
 				}
 				if (inBounds(event, 368, 280, 85, 66)) {

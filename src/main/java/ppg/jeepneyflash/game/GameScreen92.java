@@ -549,7 +549,7 @@ public class GameScreen92 extends Screen {
                     if(Settings.soundEnabled)
                     Assets.click.play(1);
                     go_retry = false;
-                    if(coins!=20)
+                    if(coins!=40)
                         retry();
 
                 }

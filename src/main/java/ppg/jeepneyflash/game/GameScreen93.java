@@ -390,7 +390,7 @@ public class GameScreen93 extends Screen {
                 if(inBounds(event, 267, 280, 85, 66)) {
                     if(Settings.soundEnabled) Assets.click.play(1);
                     go_retry = false;
-                    if (coins != 20)
+                    if (coins != 50)
                         retry();
                 }
                 if(inBounds(event, 368, 280, 85, 66)) {
