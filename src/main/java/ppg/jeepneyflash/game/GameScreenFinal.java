@@ -879,6 +879,11 @@ public class GameScreenFinal extends Screen
         //Draw others
         g.drawPixmap(Assets.para, para.getX(), para.getY());
         g.drawPixmap(Assets.pasahero, pass1.getX(), pass1.getY());
+        g.drawPixmap(Assets.fuel, fuel1.getX(), fuel1.getY());
+        g.drawPixmap(Assets.fuel, fuel2.getX(), fuel2.getY());
+        g.drawPixmap(Assets.fuel, fuel3.getX(), fuel3.getY());
+        g.drawPixmap(Assets.fuel, fuel4.getX(), fuel4.getY());
+        g.drawPixmap(Assets.fuel, fuel5.getX(), fuel5.getY());
 
         // One heart is drawn per remaining life. At one life the jeep uses the jeepbangga sprite
         // instead of the animation, and at zero lives no jeep is drawn.

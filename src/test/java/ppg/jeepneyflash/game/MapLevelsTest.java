@@ -101,7 +101,8 @@ public class MapLevelsTest {
     }
 
     @Test
-    public void aFuelCanOfTheFinalStageAddsAFuelAsInTheLevels() {
+    public void aFuelCanOfTheFinalStageIsDrawnAndAddsAFuelAsInTheLevels() throws IOException {
+        Bitmap fuelImage = asset("fuel.png");
         Player p = new Player();
         p.frames(2);
         p.tap(377, 230);
@@ -112,6 +113,7 @@ public class MapLevelsTest {
         p.tap(322, 320); // Yes
         p.tap(390, 382); // OK on the Ready board
         int fuel = Settings.fuel_cnt;
+        boolean seen = false;
         // fuel3 is the can on the road behind the passenger; it goes to -2000 when caught.
         for (int i = 0; i < 1000 && GameScreenFinal.fuel3.getX() > -2000; i++) {
             assertEquals(fuel, Settings.fuel_cnt);
@@ -123,7 +125,11 @@ public class MapLevelsTest {
                 p.frames(1);
             if (GameScreenFinal.fuel_wit == 196)
                 fuel = Settings.fuel_cnt; // a full bar has burnt one
+            Fuel can = GameScreenFinal.fuel3;
+            if (!seen && can.getX() >= 300 && can.getX() < 700 && GameScreenFinal.state == GameScreenFinal.GameState.Running)
+                seen = drawn(p.screenshot(), fuelImage, 0, 0, fuelImage.getWidth(), fuelImage.getHeight(), can.getX(), can.getY());
         }
+        assertTrue("the can is drawn on the road", seen);
         assertEquals(fuel + 1, Settings.fuel_cnt);
     }
 
