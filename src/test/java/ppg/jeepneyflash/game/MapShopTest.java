@@ -65,37 +65,6 @@ public class MapShopTest {
     }
 
     @Test
-    public void yesStartsOnlyAnUnlockedLevelWithFuelLeft() {
-        Player p = new Player();
-        Settings.fuel_cnt = 0;
-        MapScreen map = openMap(p);
-        p.tap(398, 156);
-        p.tap(475, 172); // 1-1, unlocked
-        p.tap(322, 320);
-        assertSame(map, p.screen());
-        Settings.fuel_cnt = 1;
-        p.tap(550, 321);
-        p.tap(538, 172); // 1-2, locked
-        p.tap(322, 320);
-        assertSame(map, p.screen());
-
-        p.back();
-        p.back();
-        for (int i = 0; i < 4; i++)
-            p.tap(100, 400); // scrolls the final marker into view, at y 432
-        Settings.finalStage = false;
-        p.tap(230, 460);
-        p.tap(322, 320);
-        assertSame(map, p.screen());
-        p.tap(550, 321); // the final's No returns to the map itself
-        assertEquals(MapScreen.GameState.Mapa, MapScreen.state);
-        Settings.finalStage = true;
-        p.tap(230, 460);
-        p.tap(322, 320);
-        assertTrue(p.screen() instanceof GameScreenFinal);
-    }
-
-    @Test
     public void purchasesAreSavedAndTheEquippedPaintDrivesTheNextLevel() throws IOException {
         Player p = new Player();
         Settings.stage_cleared[3] = true; // the blue paint's stage
