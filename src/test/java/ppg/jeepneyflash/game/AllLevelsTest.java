@@ -64,15 +64,6 @@ public class AllLevelsTest {
         state.set(null, Enum.valueOf(state.getType().asSubclass(Enum.class), name));
     }
 
-    private static Player openMap() {
-        Player player = new Player();
-        player.frames(2);
-        player.tap(377, 230); // Play
-        player.tap(148, 179); // Story
-        assertTrue(player.screen() instanceof MapScreen);
-        return player;
-    }
-
     /**
      * Drives level k from Running to its board: each question answered right, a jump timed for
      * each flying passenger, the lives topped up instead of jumping the obstacles.
@@ -111,7 +102,8 @@ public class AllLevelsTest {
 
     @Test
     public void eachLevelClearedSavesItsResultsUnlocksTheNextAndNextOpensIt() throws Exception {
-        Player player = openMap();
+        Player player = new Player();
+        player.openMap();
         player.tap(398, 156); // stage 1
         player.tap(475, 172); // level 1-1
         player.tap(323, 321); // Yes
@@ -167,7 +159,8 @@ public class AllLevelsTest {
 
     @Test
     public void aBoardOneAnswerShortRetriesTheLevel() throws Exception {
-        Player player = openMap();
+        Player player = new Player();
+        player.openMap();
         for (int k = 0; k < 27; k++) {
             Class<?> level = level(k);
             String name = level.getSimpleName();

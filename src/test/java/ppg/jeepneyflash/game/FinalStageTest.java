@@ -21,9 +21,7 @@ public class FinalStageTest {
     /** Menu, Play, Story; five scrolls of the left band bring the final marker to y 392; Yes. */
     private void openFinalFromMap() {
         player = new Player();
-        player.frames(2);
-        player.tap(377, 230);
-        player.tap(148, 179);
+        player.openMap();
         for (int i = 0; i < 5; i++)
             player.tap(100, 400);
         player.tap(230, 420);
@@ -76,9 +74,7 @@ public class FinalStageTest {
     @Test
     public void nineThreesNextOpensTheFinalAsChoiceTen() {
         player = new Player();
-        player.frames(2);
-        player.tap(377, 230);
-        player.tap(148, 179); // the map, where a player starts 9-3 from
+        player.openMap(); // the map, where a player starts 9-3 from
         MapScreen.setChoose(93);
         GameScreen93.state = GameScreen93.GameState.Ready;
         player.game.setScreen(new GameScreen93(player.game));

@@ -33,9 +33,7 @@ public class LaterLevelsTest {
     /** The map opened as a player opens it, then the level with its choose code, and Ready. */
     private Player play(int choose, Function<Game, Screen> level) {
         Player player = new Player();
-        player.frames(2);
-        player.tap(377, 230);
-        player.tap(148, 179);
+        player.openMap();
         assertTrue(player.screen() instanceof MapScreen);
         Jeep.setCenterY(300);
         MapScreen.setChoose(choose);

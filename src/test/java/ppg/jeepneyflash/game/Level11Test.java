@@ -29,19 +29,10 @@ public class Level11Test {
     private static final int HINT_X = 297, HINT_Y = 420, SKIP_X = 95, SKIP_Y = 426, OKAY_X = 730, OKAY_Y = 430;
     private static final int RETRY_X = 309, MAP_X = 410, NEXT_X = 505, BOARD_Y = 313;
 
-    /** The menu, Play, Story: the map, as a player opens it. */
-    private static Player openMap() {
-        Player player = new Player();
-        player.frames(2);
-        player.tap(377, 230);
-        player.tap(148, 179);
-        assertTrue(player.screen() instanceof MapScreen);
-        return player;
-    }
-
     /** Level 1-1 opened the way the map's Yes opens it, its counters reset as the map resets them. */
     private static Player startLevel() {
-        Player player = openMap();
+        Player player = new Player();
+        player.openMap();
         GameScreen.state = GameState.Ready;
         Jeep.setCenterY(300);
         GameScreen.fuel_wit = 196;
@@ -65,7 +56,8 @@ public class Level11Test {
 
     @Test
     public void level11FromTheMapIsPlayedClearedSavedAndNextOpensLevel12() {
-        Player player = openMap();
+        Player player = new Player();
+        player.openMap();
         player.tap(398, 156); // stage 1 marker
         player.tap(475, 172); // level 1-1 icon
         player.tap(323, 321); // Yes

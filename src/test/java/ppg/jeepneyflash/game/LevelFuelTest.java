@@ -22,16 +22,6 @@ public class LevelFuelTest {
     private Class<?> level;
     private int update;
 
-    /** The game started and its map opened, as a player opens it. */
-    private static Player openMap() {
-        Player player = new Player();
-        player.frames(2);
-        player.tap(377, 230);
-        player.tap(148, 179);
-        assertTrue(player.screen() instanceof MapScreen);
-        return player;
-    }
-
     /** Level {@code choose} started with the 5 fuels of a new game, from Ready. */
     private void play(Player player, int choose) throws Exception {
         Settings.fuel_cnt = 5;
@@ -71,7 +61,8 @@ public class LevelFuelTest {
 
     @Test
     public void anEmptyBarBurnsOneFuelAndRefillsInEachLaterLevel() throws Exception {
-        Player player = openMap();
+        Player player = new Player();
+        player.openMap();
         for (int choose : new int[] {62, 63, 71, 72, 73, 81, 82, 91, 92, 93}) {
             play(player, choose); // the level left running is no longer updated
             drive(player, 200, choose == 91 ? 166 : 0); // over 9-1's can on the road at 171-201
@@ -83,7 +74,8 @@ public class LevelFuelTest {
 
     @Test
     public void theLastFuelEndsTheRunAtTheBarsEnd() throws Exception {
-        Player player = openMap();
+        Player player = new Player();
+        player.openMap();
         play(player, 62);
         Settings.fuel_cnt = 1;
         drive(player, 196, 0);

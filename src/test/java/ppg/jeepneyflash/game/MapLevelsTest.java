@@ -5,18 +5,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** All 27 level icons of the story map and the final marker, opened and started as a player does. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +43,10 @@ public class MapLevelsTest {
 
     @Test
     public void eachIconShowsItsOwnStatsAndYesStartsItsOwnLevelOnceUnlocked() throws Exception {
-        numbers2 = asset("numbers2.png");
-        buttons = asset("buttons.png");
+        numbers2 = Player.asset("numbers2.png");
+        buttons = Player.asset("buttons.png");
         Player p = new Player();
-        p.frames(2);
-        p.tap(377, 230); // Play
-        p.tap(148, 179); // Story
+        p.openMap();
         for (int k = 0; k < 28; k++) {
             String level = "choose " + CHOOSE[k];
             for (int i = 0; i < 28; i++) { // saved results, two digits each, unlike any other level's
@@ -80,7 +74,7 @@ public class MapLevelsTest {
             assertSame(level, map, p.screen());
             Bitmap shot = p.screenshot();
             assertTrue(level, shows(shot, 10 + k, 297) && shows(shot, 40 + k, 385) && shows(shot, 70 + k, 490));
-            assertTrue(level, drawn(shot, buttons, 256, 64, 64, 64, 258, 271)); // Yes looks disabled
+            assertTrue(level, Player.drawn(shot, buttons, 256, 64, 64, 64, 258, 271)); // Yes looks disabled
             if (k < 27)
                 Settings.lvl_cleared[k] = true;
             Settings.finalStage = true;
@@ -102,11 +96,9 @@ public class MapLevelsTest {
 
     @Test
     public void aFuelCanOfTheFinalStageIsDrawnAndAddsAFuelAsInTheLevels() throws IOException {
-        Bitmap fuelImage = asset("fuel.png");
+        Bitmap fuelImage = Player.asset("fuel.png");
         Player p = new Player();
-        p.frames(2);
-        p.tap(377, 230);
-        p.tap(148, 179);
+        p.openMap();
         for (int i = 0; i < 5; i++)
             p.tap(100, 400);
         p.tap(230, 422); // the final's marker
@@ -127,7 +119,7 @@ public class MapLevelsTest {
                 fuel = Settings.fuel_cnt; // a full bar has burnt one
             Fuel can = GameScreenFinal.fuel3;
             if (!seen && can.getX() >= 300 && can.getX() < 700 && GameScreenFinal.state == GameScreenFinal.GameState.Running)
-                seen = drawn(p.screenshot(), fuelImage, 0, 0, fuelImage.getWidth(), fuelImage.getHeight(), can.getX(), can.getY());
+                seen = Player.drawn(p.screenshot(), fuelImage, 0, 0, fuelImage.getWidth(), fuelImage.getHeight(), can.getX(), can.getY());
         }
         assertTrue("the can is drawn on the road", seen);
         assertEquals(fuel + 1, Settings.fuel_cnt);
@@ -137,27 +129,8 @@ public class MapLevelsTest {
     private boolean shows(Bitmap shot, int number, int x) {
         String digits = Integer.toString(number);
         for (int i = 0; i < digits.length(); i++)
-            if (!drawn(shot, numbers2, (digits.charAt(i) - '0') * 19, 0, 19, 34, x + 19 * i, 220))
+            if (!Player.drawn(shot, numbers2, (digits.charAt(i) - '0') * 19, 0, 19, 34, x + 19 * i, 220))
                 return false;
-        return true;
-    }
-
-    private static Bitmap asset(String name) throws IOException {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
-            return BitmapFactory.decodeStream(in);
-        }
-    }
-
-    /** Whether the opaque pixels of an image's region show at (x, y), give or take 4-bit colour. */
-    private static boolean drawn(Bitmap shot, Bitmap image, int srcX, int srcY, int w, int h, int x, int y) {
-        for (int dy = 0; dy < h; dy++)
-            for (int dx = 0; dx < w; dx++) {
-                int want = image.getPixel(srcX + dx, srcY + dy), got = shot.getPixel(x + dx, y + dy);
-                if (Color.alpha(want) == 255 && (Math.abs(Color.red(want) - Color.red(got)) > 12
-                        || Math.abs(Color.green(want) - Color.green(got)) > 12
-                        || Math.abs(Color.blue(want) - Color.blue(got)) > 12))
-                    return false;
-            }
         return true;
     }
 }

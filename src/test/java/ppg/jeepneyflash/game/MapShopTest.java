@@ -6,16 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The story map (MapScreen) and the shop (Shop), reached and played as a player does. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,18 +24,18 @@ public class MapShopTest {
         Settings.passengers[0] = 2; // saved results of level 1-1
         Settings.coins[0] = 7;
         Settings.fruit[0] = 5;
-        MapScreen map = openMap(p);
+        MapScreen map = p.openMap();
         Bitmap plain = p.screenshot();
 
         p.tap(398, 156); // stage 1 marker: its bubble of three levels
         assertEquals(MapScreen.GameState.Stage, MapScreen.state);
-        assertTrue(drawn(p.screenshot(), "bubble_morn.png", 0, 0, 56, 71, 447, 137));
+        assertTrue(Player.drawn(p.screenshot(), Player.asset("bubble_morn.png"), 0, 0, 56, 71, 447, 137));
         p.tap(475, 172); // level 1-1: the stats dialog
         assertEquals(MapScreen.GameState.Level, MapScreen.state);
         Bitmap stats = p.screenshot();
-        assertTrue(drawn(stats, "numbers2.png", 2 * 19, 0, 19, 34, 297, 220));
-        assertTrue(drawn(stats, "numbers2.png", 7 * 19, 0, 19, 34, 385, 220));
-        assertTrue(drawn(stats, "numbers2.png", 5 * 19, 0, 19, 34, 490, 220));
+        assertTrue(Player.drawn(stats, Player.asset("numbers2.png"), 2 * 19, 0, 19, 34, 297, 220));
+        assertTrue(Player.drawn(stats, Player.asset("numbers2.png"), 7 * 19, 0, 19, 34, 385, 220));
+        assertTrue(Player.drawn(stats, Player.asset("numbers2.png"), 5 * 19, 0, 19, 34, 490, 220));
         p.tap(550, 321); // No
         assertEquals(MapScreen.GameState.Stage, MapScreen.state);
         p.tap(475, 172);
@@ -57,7 +53,7 @@ public class MapShopTest {
 
         p.tap(725, 75); // back button
         assertTrue(p.screen() instanceof MainMenuScreen);
-        openMap(p);
+        p.openMap();
         p.tap(398, 156);
         p.tap(475, 172);
         p.tap(322, 320); // Yes
@@ -72,7 +68,7 @@ public class MapShopTest {
         openShop(p);
         p.tap(190, 176); // blue paint: its panel
         assertEquals(Shop.GameState.Choose, Shop.state);
-        assertTrue(drawn(p.screenshot(), "btnbuy.png", BUY, 0, 72, 53, 605, 398));
+        assertTrue(Player.drawn(p.screenshot(), Player.asset("btnbuy.png"), BUY, 0, 72, 53, 605, 398));
         buy(p);
         assertEquals(100, Settings.total_fruits);
         assertTrue(Settings.item_bought[1]);
@@ -97,7 +93,7 @@ public class MapShopTest {
         p.tap(475, 172);
         p.tap(322, 320); // 1-1
         p.tap(390, 382); // its start
-        assertTrue(drawn(p.screenshot(), "jpblue1.png", 0, 0, 150, 87, Jeep.getCenterX(), Jeep.getCenterY()));
+        assertTrue(Player.drawn(p.screenshot(), Player.asset("jpblue1.png"), 0, 0, 150, 87, Jeep.getCenterX(), Jeep.getCenterY()));
     }
 
     @Test
@@ -127,17 +123,9 @@ public class MapShopTest {
         assertEquals(1, Settings.current);
     }
 
-    private static MapScreen openMap(Player p) {
-        p.frames(2);
-        p.tap(377, 230); // Play
-        p.tap(148, 179); // Story
-        p.frames(1);
-        return (MapScreen) p.screen();
-    }
-
     private static void openShop(Player p) {
         Shop.state = Shop.GameState.Ready;
-        openMap(p);
+        p.openMap();
         p.tap(90, 112);
         assertTrue(p.screen() instanceof Shop);
     }
@@ -154,26 +142,8 @@ public class MapShopTest {
     /** The panel's buy button shows the given look, and a tap on it leads to the given state. */
     private static void assertBuy(Player p, int look, Shop.GameState then) throws IOException {
         p.frames(1);
-        assertTrue(drawn(p.screenshot(), "btnbuy.png", look, 0, 72, 53, 605, 398));
+        assertTrue(Player.drawn(p.screenshot(), Player.asset("btnbuy.png"), look, 0, 72, 53, 605, 398));
         p.tap(640, 414);
         assertEquals(then, Shop.state);
-    }
-
-    /** Whether the opaque pixels of an asset's region show at (x, y), give or take 4-bit colour. */
-    private static boolean drawn(Bitmap shot, String asset, int srcX, int srcY, int w, int h, int x, int y)
-            throws IOException {
-        Bitmap image;
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
-            image = BitmapFactory.decodeStream(in);
-        }
-        for (int dy = 0; dy < h; dy++)
-            for (int dx = 0; dx < w; dx++) {
-                int want = image.getPixel(srcX + dx, srcY + dy), got = shot.getPixel(x + dx, y + dy);
-                if (Color.alpha(want) == 255 && (Math.abs(Color.red(want) - Color.red(got)) > 12
-                        || Math.abs(Color.green(want) - Color.green(got)) > 12
-                        || Math.abs(Color.blue(want) - Color.blue(got)) > 12))
-                    return false;
-            }
-        return true;
     }
 }

@@ -3,7 +3,9 @@ package ppg.jeepneyflash.game;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,6 +16,7 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
@@ -21,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -98,6 +102,15 @@ public class Player {
         event.recycle();
     }
 
+    /** From the main menu, Play then Story: the map, as a player opens it. */
+    public MapScreen openMap() {
+        frames(2);
+        tap(377, 230); // Play
+        tap(148, 179); // Story
+        frames(1);
+        return (MapScreen) screen();
+    }
+
     public void back() {
         game.onBackPressed();
         frames(1);
@@ -130,5 +143,25 @@ public class Player {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** An asset's image, to compare with what is drawn. */
+    public static Bitmap asset(String name) throws IOException {
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** Whether the opaque pixels of an image's region show at (x, y), give or take 4-bit colour. */
+    public static boolean drawn(Bitmap shot, Bitmap image, int srcX, int srcY, int w, int h, int x, int y) {
+        for (int dy = 0; dy < h; dy++)
+            for (int dx = 0; dx < w; dx++) {
+                int want = image.getPixel(srcX + dx, srcY + dy), got = shot.getPixel(x + dx, y + dy);
+                if (Color.alpha(want) == 255 && (Math.abs(Color.red(want) - Color.red(got)) > 12
+                        || Math.abs(Color.green(want) - Color.green(got)) > 12
+                        || Math.abs(Color.blue(want) - Color.blue(got)) > 12))
+                    return false;
+            }
+        return true;
     }
 }

@@ -71,9 +71,7 @@ public class StartTest {
     @Test
     public void theActivityPauseAndResumeReachTheRunningLevel() {
         Player player = new Player();
-        player.frames(2);
-        player.tap(377, 230); // Play
-        player.tap(148, 179); // Story
+        player.openMap();
         player.tap(398, 156); // stage 1
         player.tap(475, 172); // level 1-1
         player.tap(322, 320); // Yes
