@@ -181,7 +181,9 @@ public class GameScreen extends Screen {
                     state = GameState.Running;
                     para.setX(-2000);
                     tdown_yes = false;
+                    hint = 2;
                 }
+                tdown_yes = false;
             }
         }
     }
@@ -220,8 +222,10 @@ public class GameScreen extends Screen {
                 if(inBounds(event, 485, 271, 64, 64)) {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
+                tdown_yes = false; tdown_no = false;
             }
         }
     }
@@ -301,6 +305,7 @@ public class GameScreen extends Screen {
                         game.setScreen(new GameScreen2(game));
                     }
                 }
+                go_retry = false; go_map = false; go_play = false;
             } //up
 
             if(event.type == Input.TouchEvent.TOUCH_DOWN) {
@@ -341,6 +346,7 @@ public class GameScreen extends Screen {
                     state = GameState.Running;
                     tdown_yes = false;
                 }
+                tdown_yes = false;
             }
         }
     }
@@ -400,6 +406,7 @@ public class GameScreen extends Screen {
                 if(inBounds(event, 500, 200, 500, 500)) {
                     jumpness = false;
                 }
+                jumpness = false; pauseness = false;
             }
         }
 
@@ -475,9 +482,12 @@ public class GameScreen extends Screen {
 
         animate();
 
+        // A hit can take a fruit when there is none; the count stops at zero, since drawText has
+        // no glyph for '-'.
+        if(fruit_cnt < 0)
+            fruit_cnt = 0;
         // The cached strings are rebuilt only when the number behind them has changed, which
-        // avoids building a new String every frame. parseInt also accepts negative values such as
-        // "-3".
+        // avoids building a new String every frame.
         if(fruit_cnt != Integer.parseInt(score))
             score = "" + fruit_cnt;
         if(coins != Integer.parseInt(coinss))
@@ -510,6 +520,7 @@ public class GameScreen extends Screen {
                 if(inBounds(event, 551, 20, 250, 50)) {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
                 if(inBounds(event, 551, 101, 250, 50)) {
@@ -525,7 +536,8 @@ public class GameScreen extends Screen {
                     if(Settings.soundEnabled) {
                         Assets.click.play(1);
                         Assets.morningbgm.play();
-                    }
+                    } else
+                        Assets.morningbgm.pause();
                 }
                 if(inBounds(event, 551, 260, 250, 50)) {
                     if (Settings.soundEnabled)
@@ -615,6 +627,7 @@ public class GameScreen extends Screen {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
 
 
@@ -640,11 +653,6 @@ public class GameScreen extends Screen {
                 // Answer taps count only while at most one wrong pick is recorded. choose_cnt is
                 // the wrong-pick counter, so two tries are allowed in all.
                 if(choose_cnt <= 1) {
-                    // This switch to Wrong happens before the tap is checked, and the tap is still
-                    // checked afterwards. A correct pick on this same tap sets Answer and
-                    // overrides Wrong.
-                    if(choose_cnt == 1)
-                        state = GameState.Wrong;
                     // Option A is never the right answer. For question 1 it always costs one
                     // fruit. For question 2 it costs nothing after a hint, since the hint hides
                     // it. choose_cnt goes up in every case.
@@ -739,6 +747,9 @@ public class GameScreen extends Screen {
                         }
                         D = false;
                     }
+                    // The second wrong pick uses up both tries.
+                    if(choose_cnt == 2)
+                        state = GameState.Wrong;
                 }
 
                 // Skip goes back to Running without awarding coins and gives the hint back.
@@ -754,8 +765,8 @@ public class GameScreen extends Screen {
                 if(inBounds(event, 226, 384, 143, 71)) {
                     if (Settings.soundEnabled)
                         Assets.click.play(1);
-                    // Revealing halves the fruit count with integer division, truncating toward
-                    // zero: 7 becomes 3, and -3 becomes -1. No coins are awarded.
+                    // Revealing halves the fruit count with integer division: 7 becomes 3. No
+                    // coins are awarded.
                     if(revealq) {
                         state = GameState.Answer;
                         fruit_cnt /= 2;
@@ -763,14 +774,15 @@ public class GameScreen extends Screen {
                     }
                     else {
                         hintq = false;
-                        // The fruit count can go below zero here or through wrong picks. Nothing
-                        // in this file clamps it.
+                        // With fewer than 3 fruits the count stops at zero, as it does for a wrong
+                        // pick without fruit (see the end of this method).
                         fruit_cnt = fruit_cnt - 3;
                         hint--;
                         state = GameState.Question;
                         revealq = true;
                     }
                 }
+                A = false; B = false; C = false; D = false;
             }
 
             if(event.type == event.TOUCH_DOWN) {
@@ -800,6 +812,9 @@ public class GameScreen extends Screen {
             }
         }
 
+        // Wrong picks and the hint never take the fruit count below zero.
+        if(fruit_cnt < 0)
+            fruit_cnt = 0;
     }
 
     /**
@@ -1533,17 +1548,14 @@ public class GameScreen extends Screen {
     }
 
     /**
-     * Paused and QuitRetry both return to Running. In QuitRetry, this is what the "no" button
-     * does.
+     * The state is left as it is; the continue and "no" buttons set Running themselves. The music
+     * plays again except on the pause menu, the quit/retry dialog and the game-over and results
+     * boards.
      */
     @Override
     public void resume() {
-        if(state == GameState.Paused)
-            state = GameState.Running;
-        else if(state == GameState.QuitRetry)
-            state = GameState.Running;
-
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.morningbgm.play();
     }
 
