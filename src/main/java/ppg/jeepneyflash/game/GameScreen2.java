@@ -262,11 +262,13 @@ public class GameScreen2 extends Screen {
 	                                         
 	                                         para.setX(-2000);
 	                                         tdown_yes = false;
+	                                         hint = 2;
     	        	                  
 	                                     
 	    
 	               }
 	               
+	               tdown_yes = false;
 	           }
 	       }
 	}
@@ -309,13 +311,15 @@ public class GameScreen2 extends Screen {
 		          
 		                                 
 		              // No returns straight to Running even when the popup was opened from the
-		              // pause menu, because resume() maps QuitRetry to Running.
+		              // pause menu.
 		              if(inBounds(event, 485, 271, 64, 64)) {
 		                                 if(Settings.soundEnabled)
 		                                     Assets.click.play(1);
+		                                  state = GameState.Running;
 		                                  resume();
 		             
 		           }
+		           tdown_yes = false; tdown_no = false;
 		           
 		       }
 		   }
@@ -389,9 +393,9 @@ public class GameScreen2 extends Screen {
 	               
 	           }
 	              // The next level is reachable only when the level is cleared; with fewer coins
-	              // the tap only clicks. GameScreen3's static state and the jeep's Y are set
-	              // before the new screen is built, because both are static and would otherwise
-	              // keep old values.
+	              // the tap only clicks. GameScreen3's static state, counters and the jeep's Y are
+	              // set before the new screen is built, because they are static and would
+	              // otherwise keep old values.
 	              if(inBounds(event, 463, 280, 85, 66)){
 	            	  	
 	                                  if(Settings.soundEnabled)
@@ -415,6 +419,7 @@ public class GameScreen2 extends Screen {
 	            	 
 	                       
 	          }
+	              go_retry = false; go_map = false; go_play = false;
 	           }
 	           
 	           else if(event.type == TouchEvent.TOUCH_DOWN) {
@@ -465,6 +470,7 @@ public class GameScreen2 extends Screen {
 	                                        tdown_yes = false;   
 	                                   
 	           }
+	                 tdown_yes = false;
 	           }
 	       }
 	}
@@ -484,7 +490,7 @@ public class GameScreen2 extends Screen {
 			if(Settings.fuel_cnt==0){
 				if(Settings.soundEnabled){
 					Assets.gameover.play(1);
-					Assets.morningbgm.stop();
+					Assets.afternoonbgm.stop();
 				}
 				out = true;
 				state = GameState.GameOver;
@@ -544,6 +550,7 @@ public class GameScreen2 extends Screen {
            	  if(inBounds(event, 500, 200, 500, 500)) {            	
            			jumpness = false;
            	  }
+           	  jumpness = false; pauseness = false;
 		    	     	        	
            }
 		   
@@ -621,6 +628,10 @@ public class GameScreen2 extends Screen {
       
       animate();
       
+      // A hit can take a fruit when there is none; the count stops at zero.
+      if(fruit_cnt < 0)
+      	fruit_cnt = 0;
+      
       // Display strings are rebuilt only when the number differs from the one last formatted; the
       // draw code takes these strings, not the ints.
       if(fruit_cnt != Integer.parseInt(score))
@@ -664,6 +675,7 @@ public class GameScreen2 extends Screen {
 	               if(inBounds(event, 551, 20, 250, 50)) {
 	                                   if(Settings.soundEnabled)
 	                                       Assets.click.play(1);
+	                                   state = GameState.Running;
 	                                   resume();
 	               } 
 	                   
@@ -677,13 +689,16 @@ public class GameScreen2 extends Screen {
 	               }
 		               
 	
-	               // Turning sound back on restarts the music that pause() paused.
+	               // Turning sound back on restarts the music that pause() paused; turning it off
+	               // pauses the music that an earlier turn-on started.
 	               if(inBounds(event, 551, 184, 250, 50)) {
 	                            Settings.soundEnabled = !Settings.soundEnabled;
 	                     if(Settings.soundEnabled){
 	                           Assets.click.play(1);
 	                           Assets.afternoonbgm.play();
 	                     }
+	                     else
+	                           Assets.afternoonbgm.pause();
 	               }
 	    
 	               if(inBounds(event, 551, 260, 250, 50)) {
@@ -788,6 +803,7 @@ public class GameScreen2 extends Screen {
 	                 if(Settings.soundEnabled)
                     	 Assets.click.play(1);
                 }
+	            go_retry = false; go_map = false; go_play = false;
 	        }
 	    }
 	
@@ -814,13 +830,9 @@ public class GameScreen2 extends Screen {
 	        if(event.type == TouchEvent.TOUCH_UP) {
 	        	
 	            // Two tries. choose_cnt counts picks that cost a try, and the options respond only
-	            // while it is 0 or 1. After one such pick, any touch-up first sets Wrong; a
-	            // correct pick, skip or hint in the same tap then overwrites that state. Nothing
-	            // in this class lowers choose_cnt except setChoose_cnt.
+	            // while it is 0 or 1. The pick that makes it 2 shows Wrong. Nothing in this class
+	            // lowers choose_cnt except setChoose_cnt.
 	            if(choose_cnt<=1){
-	            	if(choose_cnt == 1){
-	            		state = GameState.Wrong;
-	            	}
 	            	// Option A is correct for passenger 1 and wrong for passenger 2; option C is
 	            	// the reverse. A correct pick gives +10 coins, adds 1 to correct_cnt, sets
 	            	// hint back to 2 and shows Answer. A wrong pick costs one fruit and draws the
@@ -912,6 +924,9 @@ public class GameScreen2 extends Screen {
 		            	choose_cnt++;
 		            	D = false;//reset
 	            	}
+	            	if(choose_cnt == 2){
+	            		state = GameState.Wrong;
+	            	}
 	            }
 	            
 	            // Skip leaves the question without coins or a try counted, and restores hint to 2.
@@ -925,8 +940,8 @@ public class GameScreen2 extends Screen {
 	            // The hint button works in two steps. The first tap costs 3 fruits and sets hint
 	            // to 1, which hides one wrong option, and the button turns into reveal. The second
 	            // tap keeps half the fruits (integer division, so 7 becomes 3) and shows the
-	            // answer, with no coins and no passenger marked correct. No floor is applied, so
-	            // the count can go below zero.
+	            // answer, with no coins and no passenger marked correct. The count stops at zero
+	            // (see the end of this method).
 	            if(inBounds(event, 226, 384, 143, 71)){
 	            	if(Settings.soundEnabled)
                     	 Assets.click.play(1);
@@ -943,11 +958,10 @@ public class GameScreen2 extends Screen {
 	            		revealq = true;
 	            	}
 	            }
-	           
+	            A = false; B = false; C = false; D = false;
 	            	
 	        }
-	        // Touch-down only sets highlight flags. An option stays highlighted until a touch-up
-	        // on that same option clears it.
+	        // Touch-down only sets highlight flags. Any touch-up clears them.
 	        if(event.type == TouchEvent.TOUCH_DOWN) {
 	        	if(choose_cnt<=1){
 	        		if(inBounds(event, 61, 194, 64, 64))
@@ -965,6 +979,9 @@ public class GameScreen2 extends Screen {
 	        		hintq = true;
 	        }
 	    }
+	    // Wrong picks and the hint never take the fruit count below zero.
+	    if(fruit_cnt < 0)
+	    	fruit_cnt = 0;
 }
 	
 	/**
@@ -1005,7 +1022,7 @@ public class GameScreen2 extends Screen {
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -1044,7 +1061,7 @@ public class GameScreen2 extends Screen {
 	 */
 	@Override
 	public void present(float deltaTime) {
-	   if(Settings.soundEnabled){
+	   if(Settings.soundEnabled && state == GameState.Running){
     	   Assets.afternoonbgm.play();
        }
 	    Graphics g = game.getGraphics(); 
@@ -1736,16 +1753,14 @@ public class GameScreen2 extends Screen {
 	}
 
 	/**
-	 * Both Paused and QuitRetry return to Running, so backing out of a quit or retry skips the
-	 * pause menu.
+	 * The state is left as it is; the continue and No buttons set Running themselves. The music
+	 * plays again except on the pause menu, the quit/retry dialog and the game-over and results
+	 * boards.
 	 */
 	@Override
 	public void resume() {
-	    if(state == GameState.Paused)
-	        state = GameState.Running; 
-	    else if(state == GameState.QuitRetry)
-	    	state = GameState.Running;
-	    if(Settings.soundEnabled)
+	    if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+	    		&& state != GameState.GameOver && state != GameState.Gasoline)
     	   Assets.afternoonbgm.play();
 	}
 
