@@ -200,14 +200,17 @@ public class GameScreen21 extends Screen {
 
 			if(event.type == TouchEvent.TOUCH_UP)
 			{
-				// Yes closes the dialog and returns to driving with para placed at x -2000.
+				// Yes closes the dialog and returns to driving with para placed at x -2000. The
+				// hint used on the question is given back, as skip and a right answer do.
 				if (inBounds(event, 358, 271, 64, 64))	{
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					GameScreen21.hint = 2;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -247,10 +250,12 @@ public class GameScreen21 extends Screen {
 				if (inBounds(event, 485, 271, 64, 64))	{
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
-					// resume() turns QuitRetry straight into Running, so No goes back to driving
-					// rather than to the pause menu.
+					// No goes straight back to driving rather than to the pause menu.
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false;
+				tdown_no = false;
 			}
 		}
 	}
@@ -340,6 +345,9 @@ public class GameScreen21 extends Screen {
 						game.setScreen(new GameScreen22(game));
 					}
 				}
+				go_retry = false;
+				go_map = false;
+				go_play = false;
 			}
 
 			if(event.type == TouchEvent.TOUCH_DOWN)
@@ -382,6 +390,7 @@ public class GameScreen21 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -452,6 +461,8 @@ public class GameScreen21 extends Screen {
 				if (inBounds(event, 500, 200, 500, 500)) {
 					jumpness = false;
 				}
+				jumpness = false;
+				pauseness = false;
 			}
 		}
 
@@ -545,6 +556,10 @@ public class GameScreen21 extends Screen {
 
 		animate();
 
+		// A hit can take a fruit when there is none; the count stops at zero.
+		if (fruit_cnt < 0) {
+			fruit_cnt = 0;
+		}
 		// Each string is rebuilt only when its count changes, not every frame. The initial "0"
 		// matches the starting counts, so the first parse succeeds.
 		if (fruit_cnt != Integer.parseInt(score)) {
@@ -586,6 +601,7 @@ public class GameScreen21 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50))	{
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 
@@ -596,11 +612,15 @@ public class GameScreen21 extends Screen {
 					state = GameState.QuitRetry;
 				}
 				if (inBounds(event, 551, 184, 250, 50))	{
-					// Turning sound on restarts the click and music at once.
+					// Turning sound on restarts the click and music at once; turning it off
+					// pauses the music.
 					Settings.soundEnabled = !Settings.soundEnabled;
 					if (Settings.soundEnabled) {
 						Assets.click.play(1);
 						Assets.morningbgm.play();
+					}
+					else {
+						Assets.morningbgm.pause();
 					}
 				}
 				if (inBounds(event, 551, 260, 250, 50))	{
@@ -620,7 +640,8 @@ public class GameScreen21 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.morningbgm.stop();
-		Assets.menutheme.play();
+		if(Settings.soundEnabled)
+			Assets.menutheme.play();
 		jp.setCenterY(300);
 		fuel_wit = 196;
 		GameScreen21.fruit_cnt = 0;
@@ -639,7 +660,8 @@ public class GameScreen21 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.morningbgm.play();
+		if(Settings.soundEnabled)
+			Assets.morningbgm.play();
 		jp.setCenterY(300);
 		fuel_wit = 196;
 
@@ -701,6 +723,9 @@ public class GameScreen21 extends Screen {
 						Assets.click.play(1);
 
 				}
+				go_retry = false;
+				go_map = false;
+				go_play = false;
 			}
 		}
 	}
@@ -724,12 +749,6 @@ public class GameScreen21 extends Screen {
 				// Releases count only while fewer than two picks are spent. Once choose_cnt
 				// reaches 2, this whole block is ignored.
 				if (choose_cnt <= 1) {
-					// With one miss already counted, any release first switches to Wrong. A
-					// correct second pick below overwrites that with Answer, and the skip and hint
-					// buttons overwrite it too.
-					if (choose_cnt == 1) {
-						state = GameState.Wrong;
-					}
 					// Option A is right for the second passenger and wrong for the first. A
 					// correct pick pays 10 coins, so two correct answers reach the 20 coins the
 					// level-end check needs.
@@ -844,7 +863,16 @@ public class GameScreen21 extends Screen {
 							revealq = true;
 						}
 					}
+
+					// The miss that spends the second try shows the Wrong board.
+					if (choose_cnt == 2) {
+						state = GameState.Wrong;
+					}
 				}
+				A = false;
+				B = false;
+				C = false;
+				D = false;
 			}
 
 			if (event.type == TouchEvent.TOUCH_DOWN) {
@@ -872,6 +900,10 @@ public class GameScreen21 extends Screen {
 				if (inBounds(event, 226, 384, 143, 71))
 					hintq = true;
 			}
+		}
+		// Misses and the hint take fruits only down to zero.
+		if (fruit_cnt < 0) {
+			fruit_cnt = 0;
 		}
 	}
 
@@ -925,7 +957,7 @@ public class GameScreen21 extends Screen {
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -939,7 +971,10 @@ public class GameScreen21 extends Screen {
 		ss1 = null;
 		ss2 = null;
 		ss3 = null;
+		ss4 = null;
 		gas1 = null;
+		pass1 = null;
+		pass2 = null;
 		para = null;
 		para2 = null;
 		fuel1 = null;
@@ -957,7 +992,7 @@ public class GameScreen21 extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		if(Settings.soundEnabled)
+		if(Settings.soundEnabled && state == GameState.Running)
 			Assets.morningbgm.play();
 		Graphics g = game.getGraphics();
 
@@ -1637,14 +1672,11 @@ public class GameScreen21 extends Screen {
 	@Override
 	public void resume() {
 
-		if(state == GameState.Paused) {
-			state = GameState.Running;
-		}
-		else if (state == GameState.QuitRetry) {
-			state = GameState.Running;
-		}
-
-		if(Settings.soundEnabled) {
+		// The state is left as it is; the continue and No buttons set Running themselves. The music
+		// plays again except on the pause menu, the quit/retry dialog and the game-over and results
+		// boards.
+		if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline) {
 			Assets.morningbgm.play();
 		}
 
