@@ -186,7 +186,7 @@ public class GameScreen22 extends Screen {
 
 	/**
 	 * Dismissing the "exceeded" notice returns to the run and sends the first passenger
-	 * off-screen.
+	 * off-screen. A hint used on the question is given back, as skip and a right answer do.
 	 */
 	private void updateWrong(List<TouchEvent> touchEvents) {
 		int len = touchEvents.size();
@@ -205,7 +205,9 @@ public class GameScreen22 extends Screen {
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes =false;
+					hint=2;
 				}
+				tdown_yes=false;
 			}
 
 		}
@@ -241,9 +243,12 @@ public class GameScreen22 extends Screen {
 				if (inBounds(event, 485, 271, 64, 64)) {
 					if(Settings.soundEnabled)
 					    Assets.click.play(1.0f);
-					// resume maps QuitRetry straight back to Running, not to Paused.
+					// No goes straight back to Running, not to Paused.
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes=false;
+				tdown_no=false;
 			}
 
 		}
@@ -330,6 +335,9 @@ public class GameScreen22 extends Screen {
 						game.setScreen(new GameScreen23(game));
 					}
 				}
+				go_retry = false;
+				go_map = false;
+				go_play = false;
 			}
 			if (event.type == TouchEvent.TOUCH_DOWN) {
 				if (inBounds(event, 267, 280, 85, 66)) {
@@ -367,6 +375,7 @@ public class GameScreen22 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -384,7 +393,7 @@ public class GameScreen22 extends Screen {
 			   if(Settings.fuel_cnt==0){
 				   if(Settings.soundEnabled){
 				    Assets.gameover.play(1.0f);
-				    Assets.morningbgm.stop();
+				    Assets.afternoonbgm.stop();
 				   }
 				   
 				   out=true;
@@ -443,6 +452,8 @@ public class GameScreen22 extends Screen {
 			
 				if (inBounds(event, 500, 200, 500, 500))
 					jumpness=false;
+				jumpness=false;
+				pauseness=false;
 			}
 				
 		}
@@ -534,6 +545,10 @@ public class GameScreen22 extends Screen {
 
 		this.animate();
 
+		// A hit can take a fruit when there is none; the count stops at zero.
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
+
 		// The HUD strings are rebuilt only when their counter has changed, not on every frame.
 		if (fruit_cnt != Integer.parseInt(score))
 			score = "" + fruit_cnt;
@@ -576,6 +591,7 @@ public class GameScreen22 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)){
 					if(Settings.soundEnabled)
 					    Assets.click.play(1.0f);
+					state = GameState.Running;
 					resume();
 				}
 
@@ -593,6 +609,8 @@ public class GameScreen22 extends Screen {
 					    Assets.click.play(1.0f);
 						Assets.afternoonbgm.play();
 					}
+					else
+						Assets.afternoonbgm.pause();
 				}
 				if (inBounds(event, 551, 260, 250, 50)){
 					if(Settings.soundEnabled)
@@ -611,7 +629,8 @@ public class GameScreen22 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.afternoonbgm.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
         fuel_wit=196;
 		fruit_cnt = 0;
@@ -631,7 +650,8 @@ public class GameScreen22 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.afternoonbgm.play();
+		if (Settings.soundEnabled)
+			Assets.afternoonbgm.play();
 		Jeep.setCenterY(300);
         fuel_wit=196;
 		fruit_cnt = 0;
@@ -682,6 +702,9 @@ public class GameScreen22 extends Screen {
 					if(Settings.soundEnabled)
 					    Assets.click.play(1.0f);
 				}
+				go_retry = false;
+				go_map = false;
+				go_play = false;
 			}
 		}
 	}
@@ -707,15 +730,11 @@ public class GameScreen22 extends Screen {
 			TouchEvent event = touchEvents.get(i);
 			if (event.type == TouchEvent.TOUCH_UP) {
 				// choose_cnt counts the tries made. Once it passes 1, no further taps are handled
-				// here. With one try already used, any release first switches to Wrong. A correct
-				// option hit by the same event still overrides this with Answer.
+				// here. The wrong pick that uses the second try switches to Wrong.
 				if(choose_cnt<=1){
-							if(choose_cnt==1){
-								state = GameState.Wrong;
-							}
 								
 							if (inBounds(event, 61, 194, 64, 64)) {
-								 if(pass_cnt==1){
+								 if(pass_cnt==1 || pass_cnt==2){
 								    	if(Settings.soundEnabled)
 								            Assets.wrong.play(1.0f);
 								    	
@@ -775,8 +794,8 @@ public class GameScreen22 extends Screen {
 									 
                                 	 napiliC = true;
                                 	 fruit_cnt--;
+                                	 choose_cnt++;
                                  }
-                                 choose_cnt++;
 								 C = false;
 							}
 	
@@ -801,6 +820,10 @@ public class GameScreen22 extends Screen {
                                  choose_cnt++;
 							     D = false;
                             }
+
+							if(choose_cnt==2){
+								state = GameState.Wrong;
+							}
 	
 							if (inBounds(event, 53, 393, 85, 66)) {
 								if(Settings.soundEnabled)
@@ -832,7 +855,12 @@ public class GameScreen22 extends Screen {
 								 
 							}
 				}
+				A = false;
+				B = false;
+				C = false;
+				D = false;
 
+			}
 				if (event.type == TouchEvent.TOUCH_DOWN) {
 					if(choose_cnt<=1){
 							if (inBounds(event, 61, 194, 64, 64)) {
@@ -860,8 +888,10 @@ public class GameScreen22 extends Screen {
 						hintq = true;
 					}
 				}
-			}
 		}
+		// Wrong picks and the hint take fruits only down to zero.
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
 	}
 
 	/**
@@ -910,7 +940,7 @@ public class GameScreen22 extends Screen {
 		mbg2 = null;
 
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 
 		gbg1 = null;
 		gbg2 = null;
@@ -925,6 +955,9 @@ public class GameScreen22 extends Screen {
 		ss3 = null;
 		ss4 = null;
 		gas1 = null;
+
+		pass1 = null;
+		pass2 = null;
 
 		para = null;
         para2 = null;
@@ -944,7 +977,7 @@ public class GameScreen22 extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		if(Settings.soundEnabled){
+		if(Settings.soundEnabled && state == GameState.Running){
 		    Assets.afternoonbgm.play();
 		}
 	
@@ -1673,15 +1706,11 @@ public class GameScreen22 extends Screen {
 
 	@Override
 	public void resume() {
-		// Both Paused and QuitRetry return to Running. Other states keep their value, and only the
-		// music is restarted.
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if (state == GameState.QuitRetry) {
-			state = GameState.Running;
-		}
-
-		if (Settings.soundEnabled)
+		// The state is left as it is; the continue and No buttons set Running themselves. The music
+		// plays again except on the pause menu, the quit/retry dialog and the game-over and results
+		// boards.
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.afternoonbgm.play();
 	}
 
