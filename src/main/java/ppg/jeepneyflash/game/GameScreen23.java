@@ -299,7 +299,8 @@ public class GameScreen23 extends Screen {
     }
     
     /**
-     * Shown once the tries run out. Its button returns to the road and moves para to x -2000.
+     * Shown once the tries run out. Its button returns to the road and moves para to x -2000, and
+     * gives back a hint used on the question.
      */
     private void updateWrong(List<TouchEvent> touchEvents) {
 
@@ -319,7 +320,9 @@ public class GameScreen23 extends Screen {
         			state = GameState.Running;
         			para.setX(-2000);
         			tdown_yes = false;
+        			hint = 2;
         		}
+        		tdown_yes = false;
 
  
             }
@@ -329,7 +332,7 @@ public class GameScreen23 extends Screen {
 
 	/**
 	 * Confirmation board for quit or retry, chosen by the flag set in the pause menu. Yes ends the
-	 * run: to the menu, or into a new run. No calls resume(), which returns QuitRetry to Running.
+	 * run: to the menu, or into a new run. No returns to Running.
 	 */
 	private void updateQuitRetry(List<TouchEvent> touchEvents) {
 		List<TouchEvent> events = touchEvents;
@@ -360,8 +363,11 @@ public class GameScreen23 extends Screen {
         		if (inBounds(event, 485, 271, 64, 64)) {
         			if(Settings.soundEnabled)
         				Assets.click.play(1);
+        			state = GameState.Running;
         			resume();
         		}
+        		tdown_yes = false;
+        		tdown_no = false;
  
             }
         }
@@ -448,6 +454,9 @@ public class GameScreen23 extends Screen {
         				MapScreen.setChoose(31);
                 	 	game.setScreen(new GameScreen31(game));}	
         		}
+        		go_retry = false;
+        		go_map = false;
+        		go_play = false;
 
             }
             if (event.type == TouchEvent.TOUCH_DOWN) {
@@ -489,6 +498,7 @@ public class GameScreen23 extends Screen {
         			tdown_yes = false;
         	
         		}
+        		tdown_yes = false;
 
  
             }
@@ -565,6 +575,8 @@ public class GameScreen23 extends Screen {
             	if (inBounds(event, 500, 200, 500, 500)) {
 					jumpness = false;
             	}
+            	jumpness = false;
+            	pauseness = false;
             	
         
                 
@@ -650,6 +662,10 @@ public class GameScreen23 extends Screen {
         fuel5.update();
         this.animate();
         
+        // A hit can take a fruit when there is none; the count stops at zero, as drawText has no
+        // glyph for a minus sign.
+        if(fruit_cnt < 0)
+        	fruit_cnt = 0;
         // The HUD strings are rebuilt only when the number changes, not every frame. They must
         // hold plain decimal text, because parseInt reads them back here and drawText turns each
         // character into a digit glyph.
@@ -693,6 +709,7 @@ public class GameScreen23 extends Screen {
                 if (inBounds(event, 551, 20, 250, 50)) {
                 	if(Settings.soundEnabled)
                 		Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
                 if (inBounds(event, 551, 101, 250, 50)) {
@@ -702,12 +719,15 @@ public class GameScreen23 extends Screen {
                 	state = GameState.QuitRetry;
                 }
                 if (inBounds(event, 551, 184, 250, 50)) {
-                	// Turning sound back on also plays the click and restarts the level music.
+                	// Turning sound back on also plays the click and restarts the level music;
+                	// turning it off pauses the music.
                 	Settings.soundEnabled = !Settings.soundEnabled;
 					if (Settings.soundEnabled){
 						Assets.click.play(1);
 						Assets.shopping.play();
 						}
+					else
+						Assets.shopping.pause();
                 }
                 if (inBounds(event, 551, 260, 250, 50)) {
                 	if(Settings.soundEnabled)
@@ -727,7 +747,8 @@ public class GameScreen23 extends Screen {
     private void goToMenu() {
         state = GameState.Ready;
         Assets.shopping.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+        	Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit =196;
         fruit_cnt =0;
@@ -745,7 +766,8 @@ public class GameScreen23 extends Screen {
      */
     private void retry() {
         state = GameState.Ready;
-        Assets.shopping.play();
+        if(Settings.soundEnabled)
+        	Assets.shopping.play();
         Jeep.setCenterY(300);
         fuel_wit =196;
         fruit_cnt =0;
@@ -797,6 +819,9 @@ public class GameScreen23 extends Screen {
         			if(Settings.soundEnabled)
         				Assets.click.play(1);
         		}
+        		go_retry = false;
+        		go_map = false;
+        		go_play = false;
  
             }
         }
@@ -820,16 +845,12 @@ public class GameScreen23 extends Screen {
             TouchEvent event = events.get(i);
             if (event.type == TouchEvent.TOUCH_UP) {
             	
-            	// Answer buttons react only while choose_cnt is 0 or 1. Once one try is counted,
-            	// the next touch-up opens the Wrong board, and the button checks below still run
-            	// for that same event.
+            	// Answer buttons react only while choose_cnt is 0 or 1. The wrong pick that
+            	// uses the second try opens the Wrong board.
             	if(choose_cnt <=1){
-            		if(choose_cnt ==1){
-            			state = GameState.Wrong;
-            		}
             		
             		if (inBounds(event, 61, 194, 64, 64)) {
-            			if(pass_cnt == 1){
+            			if(pass_cnt == 1 || pass_cnt == 2){
             				if(Settings.soundEnabled)
             					Assets.wrong.play(1);
                 			napiliA = true;
@@ -839,6 +860,13 @@ public class GameScreen23 extends Screen {
             			A = false;
                 	}
             		if (inBounds(event, 61, 272, 64, 64)) {
+            			if(pass_cnt == 1){
+            				if(Settings.soundEnabled)
+            					Assets.wrong.play(1);
+                			napiliB = true;
+            				choose_cnt++;
+            				fruit_cnt--;
+            			}
                 		if(pass_cnt == 2){
                 			if(Settings.soundEnabled)
                 				Assets.wrong.play(1);
@@ -859,11 +887,13 @@ public class GameScreen23 extends Screen {
             		// and opens the Answer board. Two right answers give the 20 coins the Gasoline
             		// board needs to clear the level.
             		if (inBounds(event, 404, 194, 64, 64)) {
-            			if(Settings.soundEnabled)
-            				Assets.wrong.play(1);
-            			napiliC = true;
-            			choose_cnt++;
-            			fruit_cnt--;
+            			if(pass_cnt == 2){
+            				if(Settings.soundEnabled)
+            					Assets.wrong.play(1);
+            				napiliC = true;
+            				fruit_cnt--;
+            				choose_cnt++;
+            			}
             			C = false;
                 		if(pass_cnt == 1){
                 			hint = 2;
@@ -887,6 +917,7 @@ public class GameScreen23 extends Screen {
                 			else{
                 				napiliD = true;
                 				fruit_cnt--;}
+                			choose_cnt ++;
             			}
                 		// D is the right answer for the second passenger (pass_cnt 2), with the
                 		// same 10-coin reward. For the first passenger it is a wrong pick.
@@ -899,9 +930,11 @@ public class GameScreen23 extends Screen {
                 			if(Settings.soundEnabled)
                 				Assets.correct.play(1);
             			}
-                		choose_cnt ++;
                 		D = false;
                 	}
+            		if(choose_cnt == 2){
+            			state = GameState.Wrong;
+            		}
             		// Skip returns to the road without answering and restores hint to 2.
             		if (inBounds(event, 53, 393, 85, 66)) {
             			if(Settings.soundEnabled)
@@ -930,6 +963,11 @@ public class GameScreen23 extends Screen {
             			}        			
                 	}
             	}
+            	A = false;
+            	B = false;
+            	C = false;
+            	D = false;
+            }
 
             if(event.type == TouchEvent.TOUCH_DOWN){
             	// Answer buttons only show as pressed while tries remain; skip and hint show as
@@ -955,9 +993,11 @@ public class GameScreen23 extends Screen {
         			hintq = true;
             	}
             }
-            }
              
         }
+        // Wrong picks and the hint take fruits only down to zero.
+        if(fruit_cnt < 0)
+        	fruit_cnt = 0;
 
 
     }
@@ -1012,7 +1052,7 @@ public class GameScreen23 extends Screen {
         mbg2 = null;
         
         tbg1 = null;
-        tbg1 = null;
+        tbg2 = null;
         gbg1 = null;
         gbg2 = null;
         tilebg1 = null;
@@ -1023,6 +1063,8 @@ public class GameScreen23 extends Screen {
         ss3 = null;
         ss4 = null;
         gas1 = null;
+        pass1 = null;
+        pass2 = null;
         para = null;
         para2 = null;
         fuel1 = null;
@@ -1043,8 +1085,9 @@ public class GameScreen23 extends Screen {
         // the HUD, then the overlay for the current state.
         Graphics g = game.getGraphics();
       //bg
-        if(Settings.soundEnabled){
-			// Music play is requested every frame while sound is on.
+        if(Settings.soundEnabled && state == GameState.Running){
+			// Music play is requested every frame while sound is on and the jeep is driving, so
+			// the boards leave paused or stopped music as it is.
 			Assets.shopping.play();}
         g.drawPixmap(Assets.eveningbg, mbg1.getBgX() ,mbg1.getBgY());
         g.drawPixmap(Assets.eveningbg, mbg2.getBgX(), mbg2.getBgY());
@@ -1788,13 +1831,11 @@ public class GameScreen23 extends Screen {
 
 	@Override
 	public void resume() {
-		// Brings both the pause menu and the quit/retry board back to Running; the "no" button on
-		// that board relies on this.
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if(state == GameState.QuitRetry)
-			state = GameState.Running;
-		if (Settings.soundEnabled) {
+		// The state is left as it is; the resume and "no" buttons set Running themselves. The music
+		// plays again except on the pause menu, the quit/retry dialog and the game-over and results
+		// boards.
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline) {
 			Assets.shopping.play();
 		}
 	}
