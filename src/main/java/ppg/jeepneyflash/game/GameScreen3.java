@@ -248,8 +248,10 @@ public class GameScreen3 extends Screen {
 						state = GameState.Running;
 						para.setX(-2000);
 						tdown_yes = false;
+						hint = 2;
 
 					}
+					tdown_yes = false;
 				}
 			}
 		}
@@ -285,9 +287,12 @@ public class GameScreen3 extends Screen {
 					if (inBounds(event, 485, 271, 64, 64)) {
 						if(Settings.soundEnabled)
 							Assets.click.play(1);
+						state = GameState.Running;
 						resume();
 
 					}
+					tdown_yes = false;
+					tdown_no = false;
 
 				}
 			}
@@ -370,6 +375,9 @@ public class GameScreen3 extends Screen {
 							
 						}
 					}
+					go_retry = false;
+					go_map = false;
+					go_play = false;
 				}
 				if (event.type == TouchEvent.TOUCH_DOWN) {
 					if (inBounds(event, 267, 280, 85, 66)) {
@@ -405,6 +413,7 @@ public class GameScreen3 extends Screen {
 						 tdown_yes = false;
 
 					}
+					tdown_yes = false;
 				}
 			}
 		}
@@ -420,7 +429,7 @@ public class GameScreen3 extends Screen {
 				if(Settings.fuel_cnt == 0){
 					if(Settings.soundEnabled){
 						Assets.gameover.play(1);
-						Assets.morningbgm.stop();
+						Assets.shopping.stop();
 					}
 					// Marks the game over as a fuel loss, so the game-over board shows the
 					// out-of-fuel message instead of the no-lives one.
@@ -475,6 +484,8 @@ public class GameScreen3 extends Screen {
 					if (inBounds(event, 500, 200, 500, 500)){
 						jumpness = false;
 					}
+					jumpness = false;
+					pauseness = false;
 				}
 					
 			}
@@ -562,6 +573,9 @@ public class GameScreen3 extends Screen {
 			fuel3.update();
 			animate();
 			
+			// A hit can take a fruit when there is none; the count stops at zero.
+			if (fruit_cnt < 0)
+				fruit_cnt = 0;
 			// STRING SCORE UPDATING
 			if (fruit_cnt != Integer.parseInt(score))
 				score = ""
@@ -602,6 +616,7 @@ public class GameScreen3 extends Screen {
 						if(Settings.soundEnabled)
 							Assets.click.play(1);
 						
+							state = GameState.Running;
 							resume();
 						
 					}
@@ -622,6 +637,8 @@ public class GameScreen3 extends Screen {
 							Assets.click.play(1);
 							Assets.shopping.play();
 						}
+						else
+							Assets.shopping.pause();
 							
 							
 					}
@@ -645,7 +662,8 @@ public class GameScreen3 extends Screen {
 		
 			state = GameState.Ready;
 			Assets.shopping.stop();
-			Assets.menutheme.play();
+			if(Settings.soundEnabled)
+				Assets.menutheme.play();
 		
 			Jeep.setCenterY(300);
 			fuel_wit = 196;
@@ -720,6 +738,9 @@ public class GameScreen3 extends Screen {
 							Assets.click.play(1);
 					
 					}
+					go_retry = false;
+					go_map = false;
+					go_play = false;
 				}
 			}
 		
@@ -740,13 +761,9 @@ public class GameScreen3 extends Screen {
 			for (int i = 0; i < len; i++) {
 				TouchEvent event = touchEvents.get(i);
 				if (event.type == TouchEvent.TOUCH_UP) {
-					// Choices are taken only while fewer than two wrong picks are recorded. When
-					// one wrong pick already exists, a tap sets Wrong before the tap is checked. A
-					// correct pick in that same tap still overwrites it with Answer.
+					// Choices are taken only while fewer than two wrong picks are recorded. The
+					// second wrong pick sets Wrong.
 					if (choose_cnt<=1) {
-						if (choose_cnt == 1) {
-							state = GameState.Wrong;
-						}
 						// Option A is correct for question 1 and option D for question 2. A
 						// correct pick gives 10 coins, counts one correct answer and restores hint
 						// to 2. A wrong pick marks that option, counts one more pick and costs one
@@ -764,9 +781,15 @@ public class GameScreen3 extends Screen {
 							if (pass_cnt == 2) {
 								if (Settings.soundEnabled)
 									Assets.wrong.play(1);
-								napiliA = true;
+								// Option A is the one the hint hides on question 2; its spot then
+								// costs no fruit, like option C on question 1.
+								if (hint == 1) {
+									napiliA = false;
+								} else {
+									napiliA = true;
+									fruit_cnt--;
+								}
 								choose_cnt++;
-								fruit_cnt--;
 							}
 							A = false;
 						}
@@ -821,6 +844,9 @@ public class GameScreen3 extends Screen {
 							}
 							D = false;
 						}
+						if (choose_cnt == 2) {
+							state = GameState.Wrong;
+						}
 					}
 					// Skip returns to the road with no coins and no passenger mark, and restores
 					// the hint count.
@@ -852,6 +878,10 @@ public class GameScreen3 extends Screen {
 						}
 
 					}
+					A = false;
+					B = false;
+					C = false;
+					D = false;
 				}
 				if (event.type == TouchEvent.TOUCH_DOWN) {
 					if (choose_cnt<=1) {
@@ -876,6 +906,8 @@ public class GameScreen3 extends Screen {
 					}
 				}
 			}
+			if (fruit_cnt < 0)
+				fruit_cnt = 0;
 		}
 
 		
@@ -920,7 +952,7 @@ public class GameScreen3 extends Screen {
 			mbg1 = null;
 			mbg2 = null;
 			tbg1 = null;
-			tbg1 = null;
+			tbg2 = null;
 			gbg1 = null;
 			gbg2 = null;
 			tilebg1 = null;
@@ -951,7 +983,9 @@ public class GameScreen3 extends Screen {
 		@Override
 		public void present(float deltaTime) {
 			
-			if(Settings.soundEnabled)
+			// The music is kept playing only while driving; pause() pauses it, game over and
+			// the gasoline board's next stop it, and those boards leave it so.
+			if(Settings.soundEnabled && state == GameState.Running)
 				Assets.shopping.play();
 			Graphics g = game.getGraphics();
 			g.drawPixmap(Assets.eveningbg, mbg1.getBgX(), mbg1.getBgY());
@@ -1622,17 +1656,14 @@ public class GameScreen3 extends Screen {
 		}
 
 		/**
-		 * Both the pause menu and the quit/retry prompt return to Running. The prompt's "no"
-		 * button relies on this.
+		 * The state is left as it is; the pause menu's resume and the prompt's "no" button set
+		 * Running themselves. The music plays again except on the pause
+		 * menu, the quit/retry dialog and the game-over and results boards.
 		 */
 		@Override
 		public void resume() {
-			// toggle to running mode
-			if (state == GameState.Paused)
-				state = GameState.Running;
-			else if (state == GameState.QuitRetry)
-				state = GameState.Running;
-			if (Settings.soundEnabled)
+			if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+					&& state != GameState.GameOver && state != GameState.Gasoline)
 				Assets.shopping.play();
 		}
 
