@@ -217,11 +217,14 @@ public class GameScreen31 extends Screen {
 				if(inBounds(event, 358,271,64,64)){
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
-					// Confirming returns to the run and moves para to x -2000.
+					// Confirming returns to the run, moves para to x -2000 and gives the hint back
+					// for the next passenger.
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					hint=2;
 				}
+				tdown_yes = false;
 			}
 		
 			
@@ -246,7 +249,7 @@ public class GameScreen31 extends Screen {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 					// Yes acts on whichever flag the pause menu set. No returns straight to
-					// Running through resume(), not to the pause menu.
+					// Running, not to the pause menu.
 					if(quit){
 						goToMenu();
 						nullify();
@@ -259,8 +262,10 @@ public class GameScreen31 extends Screen {
 				if(inBounds(event, 485, 271, 64, 64)){
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -338,6 +343,7 @@ public class GameScreen31 extends Screen {
 		    			game.setScreen(new GameScreen32(game));
 		    		}
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 			if(event.type==TouchEvent.TOUCH_DOWN){
 				if(inBounds(event, 267,280,85,66))
@@ -371,6 +377,7 @@ public class GameScreen31 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}				
+				tdown_yes = false;
 			}
 		}
 	}
@@ -435,6 +442,7 @@ public class GameScreen31 extends Screen {
 				}
 				if(inBounds(event, 500, 200, 500, 500))
 					jumpness = false;
+				jumpness = false; pauseness = false;
 			}
 		}
 		
@@ -542,7 +550,9 @@ public class GameScreen31 extends Screen {
 		
 		animate();
 		// The HUD strings are rebuilt only when their counters change. parseInt requires each
-		// string to hold a plain integer.
+		// string to hold a plain integer. The fruit count stops at zero.
+		if(fruit_cnt < 0)
+			fruit_cnt = 0;
 		if(fruit_cnt!= Integer.parseInt(score)){
 			score = fruit_cnt + "";
 		}
@@ -594,6 +604,7 @@ public class GameScreen31 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
+				state = GameState.Running;
 				resume();
 				}
 
@@ -611,6 +622,8 @@ public class GameScreen31 extends Screen {
 						Assets.click.play(1);
 						Assets.morningbgm.play();
 					}
+					else
+						Assets.morningbgm.stop();
 				}
 
 				if (inBounds(event, 551, 260, 250, 50)) {
@@ -630,7 +643,8 @@ public class GameScreen31 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.morningbgm.stop();
-		Assets.menutheme.play();
+		if(Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
 			fuel_wit=196;	
 			fruit_cnt = 0;
@@ -648,7 +662,8 @@ public class GameScreen31 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.morningbgm.play();
+		if(Settings.soundEnabled)
+			Assets.morningbgm.play();
 			Jeep.setCenterY(300);
 			fuel_wit=196;	
 			fruit_cnt = 0;
@@ -680,7 +695,8 @@ public class GameScreen31 extends Screen {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 					Assets.morningbgm.stop();
-		    		retry();
+		    		if(Settings.fuel_cnt!=0)
+		    			retry();
 				}
 				if(inBounds(event, 368,280,85,66)){
 					go_map = false;
@@ -694,6 +710,7 @@ public class GameScreen31 extends Screen {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
@@ -715,12 +732,11 @@ public class GameScreen31 extends Screen {
 		for (int i = 0; i < len; i++) {
 			event = touchEvents.get(i);
 			if(event.type==TouchEvent.TOUCH_UP){
-				// Two tries are allowed. When choose_cnt is already 1, any tap first marks the
-				// round Wrong. Only a correct pick in the same event overrides that with Answer,
-				// so a second wrong pick ends on the Wrong screen.
+				// A release anywhere ends every pressed look.
+				A = false; B = false; C = false; D = false;
+				// Two tries are allowed. choose_cnt counts the wrong picks, and the second wrong
+				// pick ends the round on the Wrong screen.
 				if(choose_cnt<=1){
-					if(choose_cnt==1)
-						state = GameState.Wrong;
 					if(inBounds(event, 61,194,64,64)){
 						// The correct button is the one at 61,194 for the first passenger and the
 						// one at 404,272 for the second. Each correct pick pays 10 coins, so two
@@ -744,6 +760,13 @@ public class GameScreen31 extends Screen {
 						A = false;
 					}
 					if(inBounds(event, 61,272,64,64)){
+						if(pass_cnt==1){
+							if (Settings.soundEnabled)
+								Assets.wrong.play(1);
+							napiliB = true;
+							choose_cnt++;
+							fruit_cnt--;
+						}
 						if(pass_cnt==2){
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
@@ -789,8 +812,8 @@ public class GameScreen31 extends Screen {
 								napiliD = true;
 								fruit_cnt--;
 							}
+							choose_cnt++;
 						}
-						choose_cnt++;
 						D = false;
 					}
 					// Skip leaves the question with no coins and restores hint to 2 for the next
@@ -807,8 +830,8 @@ public class GameScreen31 extends Screen {
 						// Hint button. The first tap costs 3 fruits, drops hint from 2 to 1 to
 						// hide one wrong option, and sets revealq. A second tap jumps to the
 						// answer, halves the fruits and pays no coins. Integer division truncates
-						// toward zero: 7 becomes 3 and -3 becomes -1. revealq is cleared only in
-						// updateRunning, so it stays set for the rest of this question.
+						// toward zero: 7 becomes 3. revealq is cleared only in updateRunning, so
+						// it stays set for the rest of this question.
 						if(revealq){
 							state = GameState.Answer;
 							fruit_cnt/=2;
@@ -822,9 +845,13 @@ public class GameScreen31 extends Screen {
 							revealq = true;
 						}
 					}
+					// The second wrong pick uses up both tries.
+					if(choose_cnt==2)
+						state = GameState.Wrong;
 					
 				}
 				
+			}
 				if(event.type==TouchEvent.TOUCH_DOWN){
 					if(choose_cnt<=1){
 						if(inBounds(event, 61,194,64,64))
@@ -841,7 +868,6 @@ public class GameScreen31 extends Screen {
 					if(inBounds(event, 226,384,143,71))
 						hintq = true;
 				}
-			}
 		}
 		
 	}
@@ -886,14 +912,21 @@ public class GameScreen31 extends Screen {
 		strawberry1= null;
 		strawberry2= null;
 		strawberry3= null;
+		strawberry4= null;
+		strawberry5= null;
+		strawberry6= null;
 		
 		pineapple1= null;
 		pineapple2= null;
+		pineapple3= null;
+		pineapple4= null;
+		pineapple5= null;
+		pineapple6= null;
 
 		mbg1=null;
 		mbg2=null;
 		tbg1=null;
-		tbg1=null;
+		tbg2=null;
 		gbg1=null;
 		gbg2=null;
 		tilebg1=null;
@@ -907,6 +940,8 @@ public class GameScreen31 extends Screen {
 		ss5=null;
 		
 		gas1=null;
+		pass1=null;
+		pass2=null;
 		para=null;
 		para2=null;
 		fuel1=null;
@@ -925,7 +960,7 @@ public class GameScreen31 extends Screen {
 	}
 	@Override
 	public void present(float deltaTime) {
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
 		Assets.morningbgm.play();
 		Graphics g = game.getGraphics();
 		// Draw order is the layering: backgrounds, pickups, animals, passengers, jeep, HUD, and
@@ -1613,12 +1648,11 @@ public class GameScreen31 extends Screen {
 
 	@Override
 	public void resume() {
-		// Both the pause menu and the quit/retry dialog return to Running.
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if(state == GameState.QuitRetry)
-			state = GameState.Running;
-		if (Settings.soundEnabled)
+		// Called by the framework and by the continue and No buttons, which set Running themselves.
+		// The music plays again but not on the pause menu, the quit/retry dialog or the game-over
+		// and results boards.
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.morningbgm.play();
 	}
 
