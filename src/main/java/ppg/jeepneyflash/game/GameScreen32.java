@@ -225,7 +225,10 @@ public class GameScreen32 extends Screen{
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					// The hint is given back for the next passenger.
+					hint = 2;
 				}
+				tdown_yes = false;
 			}
 		}
 		
@@ -256,12 +259,14 @@ public class GameScreen32 extends Screen{
 						retry(); 
 					}
 				}
-				// "No" reuses resume(), which turns QuitRetry back into Running.
+				// "No" turns QuitRetry back into Running.
 				if(inBounds(event,485,271,64,64)) {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 			
 		}
@@ -346,6 +351,7 @@ public class GameScreen32 extends Screen{
 				     }
 					
 			     }
+				go_retry = false; go_map = false; go_play = false;
 			}
 			if(event.type == TouchEvent.TOUCH_DOWN){
 				if(inBounds(event, 267, 280, 85, 66)){
@@ -381,6 +387,7 @@ public class GameScreen32 extends Screen{
 					tdown_yes = false;
 				}
 				
+				tdown_yes = false;
 			}
 					
 		}
@@ -403,7 +410,7 @@ public class GameScreen32 extends Screen{
 			if(Settings.fuel_cnt == 0){
 				if(Settings.soundEnabled){
 					Assets.gameover.play(1);
-					 Assets.morningbgm.stop();
+					 Assets.afternoonbgm.stop();
 				}
 				out = true;
 				state = GameState.GameOver;
@@ -452,6 +459,7 @@ public class GameScreen32 extends Screen{
 				if(inBounds(event, 500, 200, 500, 500)){
 					jumpness = false;
 				}
+				jumpness = false; pauseness = false;
 			}
 				
 		}
@@ -532,8 +540,10 @@ public class GameScreen32 extends Screen{
 		fuel4.update();
 		this.animate();
 		// Each HUD string is rebuilt only when its counter differs from the parsed text. These
-		// strings must therefore stay numeric and non-null while Running. fruit_cnt can be
-		// negative here, for example after paying for a hint.
+		// strings must therefore stay numeric and non-null while Running. fruit_cnt, which a
+		// hint or a wrong pick can take below zero, stops at zero here.
+		if(fruit_cnt < 0)
+			fruit_cnt = 0;
 		if(fruit_cnt != Integer.parseInt(score))
 			score = ""+fruit_cnt;
 		if(coins != Integer.parseInt(coinss))
@@ -569,6 +579,7 @@ public class GameScreen32 extends Screen{
 				if(inBounds(event, 551, 20, 250, 50)){
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 				if(inBounds(event, 551, 101, 250, 50)){
@@ -585,6 +596,8 @@ public class GameScreen32 extends Screen{
 						Assets.click.play(1);
 						Assets.afternoonbgm.play();
 					}
+					else
+						Assets.afternoonbgm.stop();
 				}
 				if(inBounds(event, 551, 260, 250, 50) ){
 					if(Settings.soundEnabled)
@@ -604,7 +617,8 @@ public class GameScreen32 extends Screen{
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.afternoonbgm.stop();
-		Assets.menutheme.play();
+		if(Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
 	    fuel_wit=196;
 		fruit_cnt = 0;
@@ -622,7 +636,8 @@ public class GameScreen32 extends Screen{
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.afternoonbgm.play();
+		if(Settings.soundEnabled)
+			Assets.afternoonbgm.play();
 		Jeep.setCenterY(300);
 	    fuel_wit=196;
 		fruit_cnt = 0;
@@ -654,8 +669,10 @@ public class GameScreen32 extends Screen{
 					go_retry = false;
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
-					Assets.afternoonbgm.stop();
-					retry();
+					if(Settings.fuel_cnt != 0){
+						Assets.afternoonbgm.stop();
+						retry();
+					}
 		        }
 				 if(inBounds(event, 368, 280, 85, 66) ){
 					 go_map = false;
@@ -671,6 +688,7 @@ public class GameScreen32 extends Screen{
 							Assets.click.play(1);
 					
 			     }
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 		
@@ -692,12 +710,11 @@ public class GameScreen32 extends Screen{
 			TouchEvent event = touchEvents.get(i);
 			
 			if (event.type == TouchEvent.TOUCH_UP) {
-				// Answers are accepted only while at most one wrong pick has been counted. Once
-				// one is recorded, any release first switches to Wrong, and a correct-answer
-				// branch in the same event can still override that with Answer.
+				// A release anywhere ends every pressed look.
+				A = false; B = false; C = false; D = false;
+				// Answers are accepted only while at most one wrong pick has been counted. The
+				// second wrong pick switches to Wrong.
 				if(choose_cnt <= 1){
-					if(choose_cnt == 1) 
-						state = GameState.Wrong;
 					if (inBounds(event, 61, 194, 64, 64)) {
 						// A is correct for passenger 1 and C for passenger 2. Each correct answer
 						// gives 10 coins and resets hint to 2.
@@ -714,7 +731,8 @@ public class GameScreen32 extends Screen{
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 							// After a hint (hint == 1), option A of question 2 is no longer drawn.
-							// Tapping its area then costs nothing and is not highlighted.
+							// Tapping its area then costs no fruit and is not highlighted, but
+							// still counts as a try.
 							if(hint == 1){
 								napiliA = false;
 							}else{
@@ -722,6 +740,7 @@ public class GameScreen32 extends Screen{
 								fruit_cnt--;
 								
 							}
+							choose_cnt++;
 						}
 						A = false;
 					}
@@ -788,8 +807,8 @@ public class GameScreen32 extends Screen{
 				
 					// The first press costs 3 fruits, uses the hint (hint 2 → 1) and hides one
 					// wrong option. A second press reveals the answer and halves the fruit count
-					// with integer division, so 7 → 3 and -5 → -2. The press area is wider than
-					// the drawn button.
+					// with integer division, so 7 → 3. The press area is wider than the drawn
+					// button.
 					if (inBounds(event, 226, 384, 143, 71)){
 							if(Settings.soundEnabled)
 								Assets.click.play(1);
@@ -805,8 +824,12 @@ public class GameScreen32 extends Screen{
 								revealq = true;
 							}		
 					}
+					// The second wrong pick uses up both tries.
+					if(choose_cnt == 2)
+						state = GameState.Wrong;
 				}
 			
+			}
 				if (event.type == TouchEvent.TOUCH_DOWN) {
 					if(choose_cnt <= 1){
 						if (inBounds(event, 61, 194, 64, 64)) {
@@ -824,7 +847,6 @@ public class GameScreen32 extends Screen{
 					if (inBounds(event, 226, 384, 143, 71))
 						hintq = true;
 				}
-			}
 			
 		}
 		
@@ -874,7 +896,7 @@ public class GameScreen32 extends Screen{
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -883,7 +905,11 @@ public class GameScreen32 extends Screen{
 		ss1 = null;
 		ss2 = null;
 		ss3 = null;
+		ss4 = null;
+		ss5 = null;
 		gas1 = null;
+		pass1 = null;
+		pass2 = null;
 		para = null;
 		para2 = null;
 		fuel1 = null;
@@ -900,8 +926,9 @@ public class GameScreen32 extends Screen{
 	
 	@Override
 	public void present(float deltaTime) {
-		// This runs on every frame while sound is enabled, not only on entry.
-		if(Settings.soundEnabled)
+		// This runs on every frame while sound is enabled, not only on entry, but does not
+		// restart the music on the game-over or results board.
+		if(Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
 			 Assets.afternoonbgm.play();
 		Graphics g = game.getGraphics();
 		g.drawPixmap(Assets.afternoonbg, mbg1.getBgX(), mbg1.getBgY());
@@ -1539,12 +1566,11 @@ public class GameScreen32 extends Screen{
 
 	@Override
 	public void resume() {
-		// Resume leaves every state except Paused and QuitRetry unchanged.
-		if(state == GameState.Paused)
-			state = GameState.Running;
-		else if(state == GameState.QuitRetry)
-			state = GameState.Running;
-		if(Settings.soundEnabled)
+		// Resume leaves every state unchanged; the continue and No buttons set Running themselves.
+		// The music plays again but not on the pause menu, the quit/retry dialog or the game-over
+		// and results boards.
+		if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			 Assets.afternoonbgm.play();
 	}
 
