@@ -220,10 +220,13 @@ public class GameScreen33 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					state=GameState.Running;
-					// Moves para to x -2000, out of view.
+					// Moves para to x -2000, out of view, and gives the hint back for the next
+					// passenger.
 					para.setX(-2000);
 					tdown_yes = false;
+					hint = 2;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -243,7 +246,7 @@ public class GameScreen33 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					// quit and retry come from updatePaused. The other button, at x 485, goes back
-					// through resume(), which maps QuitRetry to Running.
+					// to Running.
 					if (quit) {
 						goToMenu();
 						nullify();
@@ -255,8 +258,10 @@ public class GameScreen33 extends Screen {
 				if (inBounds(event, 485, 271, 64, 64)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -339,6 +344,7 @@ public class GameScreen33 extends Screen {
 						game.setScreen(new GameScreen41(game));
 					}
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 			if (event.type == TouchEvent.TOUCH_DOWN) {
 				if (inBounds(event, 267, 280, 85, 66))
@@ -370,6 +376,7 @@ public class GameScreen33 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -381,14 +388,15 @@ public class GameScreen33 extends Screen {
 		fuel_wit--;
 
 		if (fuel_wit == 0) {
-			Settings.fuel_cnt--;
+			if (Settings.fuel_cnt > 0)
+				Settings.fuel_cnt--;
 
-			// Only the step that lands exactly on zero ends the run as out of fuel. out selects
+			// A count of zero at the end of a unit ends the run as out of fuel. out selects
 			// the "Out of fuel!" text in drawGameOverUI.
 			if (Settings.fuel_cnt == 0) {
 				if (Settings.soundEnabled) {
 					Assets.gameover.play(1);
-					Assets.morningbgm.stop();
+					Assets.shopping.stop();
 				}
 				out=true;
 				state = GameState.GameOver;
@@ -435,6 +443,7 @@ public class GameScreen33 extends Screen {
 				}
 				if (inBounds(event, 500, 200, 500, 500)) 
 					jumpness=false;
+				jumpness = false; pauseness = false;
 			}
 		}
 
@@ -522,7 +531,9 @@ public class GameScreen33 extends Screen {
 
 		// Each cached string is rebuilt only when its counter changes. Every compare parses the
 		// cached text, so these strings must hold plain integers; nullify sets some of them to
-		// null, after which this code must not run.
+		// null, after which this code must not run. The fruit count stops at zero.
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
 		if (fruit_cnt != Integer.parseInt(score)) // para sa score
 			score = "" + fruit_cnt;
 
@@ -562,6 +573,7 @@ public class GameScreen33 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 				if (inBounds(event, 551, 101, 250, 50)) {
@@ -576,7 +588,8 @@ public class GameScreen33 extends Screen {
 					if (Settings.soundEnabled) {
 						Assets.click.play(1);
 						Assets.shopping.play();
-					}
+					} else
+						Assets.shopping.stop();
 				}
 				if (inBounds(event, 551, 260, 250, 50)) {
 					if (Settings.soundEnabled)
@@ -595,7 +608,8 @@ public class GameScreen33 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.shopping.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -614,7 +628,8 @@ public class GameScreen33 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.shopping.play();
+		if (Settings.soundEnabled)
+			Assets.shopping.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -645,7 +660,10 @@ public class GameScreen33 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					Assets.shopping.stop();
-					retry();
+					// Retry is refused while Settings.fuel_cnt is 0; drawGameOverUI shows the
+					// button in its other image then.
+					if (Settings.fuel_cnt != 0)
+						retry();
 				}
 				if (inBounds(event, 368, 280, 85, 66)) {
 					go_map = false;
@@ -659,6 +677,7 @@ public class GameScreen33 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
@@ -682,13 +701,11 @@ public class GameScreen33 extends Screen {
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
 			if (event.type == TouchEvent.TOUCH_UP) {
-				// Releases are evaluated while fewer than two wrong picks are counted. With one
-				// wrong pick already, any release first moves to Wrong, and only a tap handled
-				// below overrides it: the correct answer goes to Answer, skip to Running, and the
-				// hint button to Question or Answer. A second wrong pick leaves Wrong in place.
+				// A release anywhere ends every pressed look.
+				A = false; B = false; C = false; D = false;
+				// Releases are evaluated while fewer than two wrong picks are counted. The second
+				// wrong pick moves to Wrong.
 				if (choose_cnt <= 1) {
-					if (choose_cnt == 1)
-						state = GameState.Wrong;
 					// Option layout: A (61,194), B (61,272), C (404,194), D (404,272). The correct
 					// option is A for passenger 1 and C for passengers 2 and 3.
 					if (inBounds(event, 61, 194, 64, 64)) {
@@ -710,7 +727,7 @@ public class GameScreen33 extends Screen {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
 							// A wrong pick costs one fruit, counts a try and turns the option red
-							// in drawQuestionUI. Nothing here stops fruit_cnt going below zero.
+							// in drawQuestionUI. updateRunning stops fruit_cnt at zero.
 							napiliA = true;
 							choose_cnt++;
 							fruit_cnt--;
@@ -751,9 +768,13 @@ public class GameScreen33 extends Screen {
 						if (pass_cnt == 3) {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
-							napiliB = true;
+							if (hint == 1)
+								napiliB = false;
+							else {
+								napiliB = true;
+								fruit_cnt--;
+							}
 							choose_cnt++;
-							fruit_cnt--;
 						}
 						B = false;
 
@@ -843,6 +864,9 @@ public class GameScreen33 extends Screen {
 							revealq = true;
 						}
 					}
+					// The second wrong pick uses up both tries.
+					if (choose_cnt == 2)
+						state = GameState.Wrong;
 				}
 
 			}
@@ -914,7 +938,7 @@ public class GameScreen33 extends Screen {
 		mbg2 = null;
 
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -926,6 +950,9 @@ public class GameScreen33 extends Screen {
 		ss4 = null;
 		ss5 = null;
 		gas1 = null;
+		pass1 = null;
+		pass2 = null;
+		pass3 = null;
 		para = null;
 		para2 = null;
 		para3 = null;
@@ -942,7 +969,7 @@ public class GameScreen33 extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.shopping.play();
 		Graphics g = game.getGraphics();
 
@@ -1690,17 +1717,14 @@ public class GameScreen33 extends Screen {
 	}
 
 	/**
-	 * Both Paused and QuitRetry return to Running. In other states only the music is restarted,
-	 * and only when sound is on.
+	 * The state is left as it is; the continue and No buttons set Running themselves. The music is
+	 * restarted when sound is on, but not on the pause menu, the quit/retry dialog or the game-over
+	 * and results boards.
 	 */
 	@Override
 	public void resume() {
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if (state == GameState.QuitRetry)
-			state = GameState.Running;
-
-		if (Settings.soundEnabled) {
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline) {
 			Assets.shopping.play();
 		}
 	}
