@@ -209,10 +209,14 @@ public class GameScreen41 extends Screen {
 					Assets.click.play(1);
 				state = GameState.Running;
 				
-				// Leaving the Wrong board hides only the first para marker.
+				// Leaving the Wrong board hides only the first para marker, and gives the hint
+				// back for the next passenger.
 				para.setX(-2000);
 				tdown_yes = false;
+				hint = 2;
 			}
+			if(event.type == TouchEvent.TOUCH_UP)
+				tdown_yes = false;
 		}
 	}
 
@@ -251,9 +255,11 @@ public class GameScreen41 extends Screen {
 				if(inBounds(event,485,271,64,64)) {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
-					// The "no" button goes back through resume, which maps QuitRetry to Running.
+					// The "no" button goes back to Running.
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -330,6 +336,7 @@ public class GameScreen41 extends Screen {
 						game.setScreen(new GameScreen42(game));
 					}
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 			// Down events only set press highlights for drawGasolineUI. The actions above run on
 			// finger-up.
@@ -362,6 +369,8 @@ public class GameScreen41 extends Screen {
 				state = GameState.Running;
 				tdown_yes = false;
 			}
+			if(event.type == TouchEvent.TOUCH_UP)
+				tdown_yes = false;
 		}
 	}
 
@@ -428,6 +437,7 @@ public class GameScreen41 extends Screen {
 				}
 				if(inBounds(event,500,200,500,500))
 					jumpness = false;
+				jumpness = false; pauseness = false;
 			}
 		}
 
@@ -520,7 +530,9 @@ public class GameScreen41 extends Screen {
 		animate();
 
 		// The display strings are rebuilt only when the counter differs from the number they hold.
-		// They must stay parseable integers while this runs.
+		// They must stay parseable integers while this runs. The fruit count stops at zero.
+		if(fruit_cnt < 0)
+			fruit_cnt = 0;
 		if(fruit_cnt != Integer.parseInt(score))
 			score = ""+fruit_cnt;
 
@@ -554,6 +566,7 @@ public class GameScreen41 extends Screen {
 				if(inBounds(event,551,20,250,50)) {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 				// Retry and quit both go through the QuitRetry confirmation board. The flag tells
@@ -565,13 +578,15 @@ public class GameScreen41 extends Screen {
 					state = GameState.QuitRetry;
 				}
 				if(inBounds(event, 551,184,250,50)) {
-					// Toggling only flips the setting. When sound is turned back on, the level
-					// music is restarted here.
+					// Toggling flips the setting and stops the level music when sound is turned
+					// off. When sound is turned back on, the level music is restarted here.
 					Settings.soundEnabled = !Settings.soundEnabled;
 					if(Settings.soundEnabled){
 						Assets.click.play(1);
 						Assets.morningbgm.play();
 					}
+					else
+						Assets.morningbgm.stop();
 				}
 				if(inBounds(event, 551,260,250,50)) {
 					if(Settings.soundEnabled)
@@ -588,7 +603,8 @@ public class GameScreen41 extends Screen {
 		// the goal board instead of where this run ended.
 		state = GameState.Ready;
 		Assets.morningbgm.stop();
-		Assets.menutheme.play();
+		if(Settings.soundEnabled)
+			Assets.menutheme.play();
 		
 		Jeep.setCenterY(300);
 		
@@ -646,8 +662,10 @@ public class GameScreen41 extends Screen {
 					go_retry = false;
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
-					Assets.morningbgm.stop();
-					retry();
+					if(Settings.fuel_cnt > 0) {
+						Assets.morningbgm.stop();
+						retry();
+					}
 				}
 				if(inBounds(event,368,280,85,66)) {
 					go_map = false;
@@ -662,6 +680,7 @@ public class GameScreen41 extends Screen {
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
@@ -682,14 +701,10 @@ public class GameScreen41 extends Screen {
 		for(int i=0;i<len;i++) {
 			TouchEvent event = touchEvents.get(i);
 			if(event.type == TouchEvent.TOUCH_UP) {
+				// A release anywhere ends every pressed look.
+				A=false; B=false; C=false; D=false;
 				// At most two answer taps are accepted. choose_cnt goes up on each wrong pick.
 				if(choose_cnt<=1) {
-					// On the second try, Wrong is set first, before the option checks. A correct
-					// pick below then overwrites it with Answer. A wrong pick, or a tap on no
-					// option, leaves the player on the Wrong board.
-					if(choose_cnt==1) {
-						state = GameState.Wrong;
-					}
 					if(inBounds(event,61,194,64,64)) {
 						// A correct answer pays 10 coins. Three passengers at 10 each give the 30
 						// coins that updateGasoline requires for a clear.
@@ -764,12 +779,8 @@ public class GameScreen41 extends Screen {
 						B=false;
 					}
 					if(inBounds(event,404,194,64,64)) {
-						if(Settings.soundEnabled)
-							Assets.wrong.play(1);
-						
-						napiliC=true;
-						choose_cnt+=1;
-						fruit_cnt--;
+						if(pass_cnt==1 || pass_cnt==2)
+							choose_cnt+=1;
 
 						C=false;
 
@@ -782,30 +793,21 @@ public class GameScreen41 extends Screen {
 							if(Settings.soundEnabled)
 								Assets.correct.play(1);
 						}
+						// The hint never hides C, so a wrong C always costs a fruit.
 						if(pass_cnt==1) {
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 							
-							if(hint==1) {
-								napiliC=false;
-							}
-							else {
-								napiliC=true;
-								fruit_cnt--;
-							}
+							napiliC=true;
+							fruit_cnt--;
 
 						}
 						if(pass_cnt==2){
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 							
-							if(hint==1) {
-								napiliC=false;
-							}
-							else {
-								napiliC=true;
-								fruit_cnt--;
-							}
+							napiliC=true;
+							fruit_cnt--;
 
 						}
 
@@ -873,6 +875,9 @@ public class GameScreen41 extends Screen {
 							revealq = true;					    
 						}
 					}
+					// The second wrong pick uses up both tries and ends on the Wrong board.
+					if(choose_cnt==2)
+						state = GameState.Wrong;
 
 				}
 			}
@@ -950,7 +955,7 @@ public class GameScreen41 extends Screen {
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -964,6 +969,9 @@ public class GameScreen41 extends Screen {
 		ss5 = null;
 		ss6 = null;
 		gas1 = null;
+		pass1 = null;
+		pass2 = null;
+		pass3 = null;
 
 		para = null;
 		para2 = null;
@@ -982,7 +990,7 @@ public class GameScreen41 extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		if(Settings.soundEnabled)
+		if(Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.morningbgm.play();
 		
 		Graphics g = game.getGraphics();
@@ -1733,16 +1741,14 @@ public class GameScreen41 extends Screen {
 	}
 
 	/**
-	 * Both the pause menu and the quit/retry board return to Running. The level music is restarted
-	 * when sound is on.
+	 * The state is left as it is; the pause menu and the quit/retry board set Running themselves.
+	 * The level music is restarted when sound is on, but not on the pause menu, the quit/retry
+	 * dialog or the game-over and results boards.
 	 */
 	@Override
 	public void resume() {
-		if(state==GameState.Paused)
-			state = GameState.Running;
-		else if(state == GameState.QuitRetry)
-			state = GameState.Running;
-		if(Settings.soundEnabled)
+		if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.morningbgm.play();
 		}
 
