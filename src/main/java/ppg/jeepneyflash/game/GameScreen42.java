@@ -326,7 +326,10 @@ public class GameScreen42 extends Screen
                     state = GameState.Running;
                     para.setX(-2000);
                     tdown_yes = false;
+                    // The hint is given back for the next passenger.
+                    hint = 2;
                 }
+                tdown_yes = false;
             }
         }
     }
@@ -380,10 +383,11 @@ public class GameScreen42 extends Screen
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
 
-                    // No returns straight to the run, not to the pause menu, because resume() maps
-                    // QuitRetry to Running.
+                    // No returns straight to the run, not to the pause menu.
+                    state = GameState.Running;
                     resume();
                 }
+                tdown_yes = false; tdown_no = false;
             }
         }
     }
@@ -484,6 +488,7 @@ public class GameScreen42 extends Screen
                         game.setScreen(new GameScreen43(game));
                     }
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
 
             if (event.type == TouchEvent.TOUCH_DOWN)
@@ -535,6 +540,7 @@ public class GameScreen42 extends Screen
                     state = GameState.Running;
                     tdown_yes = false;
                 }
+                tdown_yes = false;
             }
         }
     }
@@ -555,7 +561,7 @@ public class GameScreen42 extends Screen
                 if(Settings.soundEnabled)
                 {
                     Assets.gameover.play(1);
-                    Assets.morningbgm.stop();
+                    Assets.afternoonbgm.stop();
                 }
                 out = true;
                 state = GameState.GameOver;
@@ -623,6 +629,7 @@ public class GameScreen42 extends Screen
                 {
                     jumpness = false;
                 }
+                jumpness = false; pauseness = false;
             }
         }
 
@@ -725,6 +732,9 @@ public class GameScreen42 extends Screen
 
         // The HUD strings are rebuilt only when a count changes, which avoids building a new
         // string every frame. parseInt needs each string to hold plain integer text, never null.
+        // The fruit count stops at zero.
+        if(fruit_cnt < 0)
+            fruit_cnt = 0;
         if(fruit_cnt != Integer.parseInt(score))
         {
             score = "" + fruit_cnt;
@@ -773,6 +783,7 @@ public class GameScreen42 extends Screen
                 {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
 
@@ -788,13 +799,16 @@ public class GameScreen42 extends Screen
                 if (inBounds(event, 551, 184, 250,
                         50))
                 {
-                    // Toggling sound here only restarts the level music when sound is turned on.
+                    // Toggling sound here restarts the level music when sound is turned on and
+                    // stops it when sound is turned off.
                     Settings.soundEnabled = !Settings.soundEnabled;
                     if (Settings.soundEnabled)
                     {
                         Assets.click.play(1);
                         Assets.afternoonbgm.play();
                     }
+                    else
+                        Assets.afternoonbgm.stop();
                 }
 
                 if (inBounds(event, 551, 260, 250,
@@ -816,7 +830,8 @@ public class GameScreen42 extends Screen
     {
         state = GameState.Ready;
         Assets.afternoonbgm.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+            Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -835,7 +850,8 @@ public class GameScreen42 extends Screen
     private void retry()
     {
         state = GameState.Ready;
-        Assets.afternoonbgm.play();
+        if(Settings.soundEnabled)
+            Assets.afternoonbgm.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -881,7 +897,10 @@ public class GameScreen42 extends Screen
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                     Assets.afternoonbgm.stop();
-                    retry();
+                    // Retry is refused while Settings.fuel_cnt is 0; drawGameOverUI shows the
+                    // button in its other image then.
+                    if(Settings.fuel_cnt != 0)
+                        retry();
                 }
                 if(inBounds(event, 368, 280, 85,
                         66))
@@ -899,6 +918,7 @@ public class GameScreen42 extends Screen
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
         }
     }
@@ -923,17 +943,17 @@ public class GameScreen42 extends Screen
             TouchEvent event = touchEvents.get(i);
             if (event.type == TouchEvent.TOUCH_UP)
             {
-                // Answers count only while choose_cnt is 0 or 1. On the second try any release
-                // switches the state to Wrong before the buttons are checked. A correct pick on
-                // that tap then overrides it with Answer, while a wrong pick or a tap elsewhere
-                // leaves Wrong.
+                // A release anywhere ends every pressed look.
+                A = false;
+                B = false;
+                C = false;
+                D = false;
+                // Answers count only while choose_cnt is 0 or 1. The second wrong pick switches
+                // the state to Wrong.
                 if(choose_cnt <= 1)
                 {
-                    if(choose_cnt == 1)
-                        state = GameState.Wrong;
-
-                    // Option A is correct for the second passenger. For the first it costs a fruit
-                    // and a try, and for the third it does nothing.
+                    // Option A is correct for the second passenger. For the first and third it
+                    // costs a fruit and a try.
                     if(inBounds(event, 61, 194, 64,
                             64)) //A
                     {
@@ -950,7 +970,7 @@ public class GameScreen42 extends Screen
                             if(Settings.soundEnabled)
                                 Assets.correct.play(1);
                         }
-                        if(pass_cnt == 1) //danao
+                        if(pass_cnt == 1 || pass_cnt == 3) //danao, guimaras
                         {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
@@ -960,9 +980,9 @@ public class GameScreen42 extends Screen
                         }
                         A = false;
                     }
-                    // Option B is correct for the first passenger. For the second it is the option
-                    // the hint hides, so with hint at 1 a tap on its spot uses a try but costs no
-                    // fruit. For the third it does nothing.
+                    // Option B is correct for the first passenger. For the second and third it is
+                    // the option the hint hides, so with hint at 1 a tap on its spot uses a try but
+                    // costs no fruit.
                     if(inBounds(event, 61, 272, 64,
                             64)) //B
                     {
@@ -976,7 +996,7 @@ public class GameScreen42 extends Screen
                             if(Settings.soundEnabled)
                                 Assets.correct.play(1);
                         }
-                        if(pass_cnt == 2) //roxas
+                        if(pass_cnt == 2 || pass_cnt == 3) //roxas, guimaras
                         {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
@@ -991,17 +1011,11 @@ public class GameScreen42 extends Screen
                         }
                         B = false;
                     }
-                    // The penalty runs before the passenger check. For the third passenger a
-                    // correct C still plays the wrong sound, takes a fruit and uses a try, and
-                    // then awards the answer. For the other passengers C only penalises.
+                    // Option C is correct for the third passenger. For the other passengers C
+                    // only penalises.
                     if(inBounds(event, 404, 194, 64,
                             64)) //C
                     {
-                        if(Settings.soundEnabled)
-                            Assets.wrong.play(1);
-                        napiliC = true;
-                        choose_cnt++;
-                        fruit_cnt--;
                         C = false;
 
                         if(pass_cnt == 3)
@@ -1014,10 +1028,18 @@ public class GameScreen42 extends Screen
                             if(Settings.soundEnabled)
                                 Assets.correct.play(1);
                         }
+                        else
+                        {
+                            if(Settings.soundEnabled)
+                                Assets.wrong.play(1);
+                            napiliC = true;
+                            choose_cnt++;
+                            fruit_cnt--;
+                        }
                     }
                     // For the first passenger D is the option the hint hides, so with hint at 1 it
-                    // uses a try without costing a fruit. For the second it always costs a fruit.
-                    // A try is counted for every passenger, including the third.
+                    // uses a try without costing a fruit. For the second and third it always costs
+                    // a fruit. A try is counted for every passenger.
                     if(inBounds(event, 404, 272, 64,
                             64)) //D
                     {
@@ -1033,7 +1055,7 @@ public class GameScreen42 extends Screen
                                 fruit_cnt--;
                             }
                         }
-                        if(pass_cnt == 2) //roxas
+                        if(pass_cnt == 2 || pass_cnt == 3) //roxas, guimaras
                         {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
@@ -1075,6 +1097,9 @@ public class GameScreen42 extends Screen
                             revealq = true;
                         }
                     }
+                    // The second wrong pick uses up both tries.
+                    if(choose_cnt == 2)
+                        state = GameState.Wrong;
                 }
             }
             // Touch-down only marks buttons as pressed for drawing; answers are acted on at
@@ -1161,11 +1186,13 @@ public class GameScreen42 extends Screen
         coconut1 = null;
         coconut2 = null;
         coconut3 = null;
+        coconut4 = null;
+        coconut5 = null;
 
         mbg1 = null;
         mbg2 = null;
         tbg1 = null;
-        tbg1 = null;
+        tbg2 = null;
         gbg1 = null;
         gbg2 = null;
         tilebg1 = null;
@@ -1175,7 +1202,13 @@ public class GameScreen42 extends Screen
         ss1 = null;
         ss2 = null;
         ss3 = null;
+        ss4 = null;
+        ss5 = null;
+        ss6 = null;
         gas1 = null;
+        pass1 = null;
+        pass2 = null;
+        pass3 = null;
         para = null;
         para2 = null;
         para3 = null;
@@ -1195,7 +1228,7 @@ public class GameScreen42 extends Screen
     @Override
     public void present(float deltaTime)
     {
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.afternoonbgm.play();
 
         Graphics g = game.getGraphics();
@@ -2112,13 +2145,11 @@ public class GameScreen42 extends Screen
     @Override
     public void resume()
     {
-        // Both the pause menu and the quit or retry board return to the run.
-        if (state == GameState.Paused)
-            state = GameState.Running;
-        else if(state == GameState.QuitRetry)
-            state = GameState.Running;
-
-        if(Settings.soundEnabled)
+        // The state is left as it is; the pause menu and the quit or retry board return to the run
+        // themselves. The music plays again but not on the pause menu, the quit/retry dialog or the
+        // game-over and results boards.
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.afternoonbgm.play();
     }
 
