@@ -258,7 +258,10 @@ public class GameScreen43 extends Screen {
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					// The hint is given back for the next passenger.
+					hint = 2;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -293,12 +296,13 @@ public class GameScreen43 extends Screen {
 					}
 				}
 				
-				// The no button returns to play through resume(), which accepts the QuitRetry
-				// state.
+				// The no button returns to play.
 				if (inBounds(event, 485, 271, 64, 64)) {
 					if (Settings.soundEnabled) Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -371,6 +375,7 @@ public class GameScreen43 extends Screen {
 						game.setScreen(new GameScreen51(game));
 					}
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 			
 			if (event.type == TouchEvent.TOUCH_DOWN) {
@@ -407,6 +412,7 @@ public class GameScreen43 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 		}
 		
@@ -421,11 +427,11 @@ public class GameScreen43 extends Screen {
 		// zero units ends the run with out set, which switches the game-over text to the
 		// out-of-fuel message.
 		if (fuel_wit == 0) {
-			Settings.fuel_cnt--;
+			if (Settings.fuel_cnt > 0) Settings.fuel_cnt--;
 			if (Settings.fuel_cnt == 0) {
 				if (Settings.soundEnabled) {
 					Assets.gameover.play(1);
-					Assets.morningbgm.stop();
+					Assets.shopping.stop();
 				}
 				out = true;
 				state = GameState.GameOver;
@@ -480,6 +486,7 @@ public class GameScreen43 extends Screen {
 				if (inBounds(event, 500, 200, 500, 500)) {
 					jumpness = false;
 				}
+				jumpness = false; pauseness = false;
 			}
 		}
 		
@@ -589,7 +596,9 @@ public class GameScreen43 extends Screen {
 		this.animate();
 		
 		// The on-screen strings are rebuilt only when a counter differs from the value they show.
-		// For example, fruit_cnt 7 against score "5" turns score into "7".
+		// For example, fruit_cnt 7 against score "5" turns score into "7". The fruit count stops
+		// at zero.
+		if (fruit_cnt < 0) fruit_cnt = 0;
 		if (fruit_cnt != Integer.parseInt(score))
 			score = "" + fruit_cnt;
 		if (coins != Integer.parseInt(coinss))
@@ -625,6 +634,7 @@ public class GameScreen43 extends Screen {
 
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled) Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 				
@@ -644,6 +654,8 @@ public class GameScreen43 extends Screen {
 					if (Settings.soundEnabled) {
 						Assets.click.play(1);
 						Assets.shopping.play();
+					} else {
+						Assets.shopping.stop();
 					}
 				}
 				
@@ -663,7 +675,7 @@ public class GameScreen43 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.shopping.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled) Assets.menutheme.play();
 		
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
@@ -683,7 +695,7 @@ public class GameScreen43 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.shopping.play();
+		if (Settings.soundEnabled) Assets.shopping.play();
 		
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
@@ -718,7 +730,9 @@ public class GameScreen43 extends Screen {
 					go_retry = false;
 					if (Settings.soundEnabled) Assets.click.play(1);
 					Assets.shopping.stop();
-					retry();
+					// Retry is refused while Settings.fuel_cnt is 0; drawGameOverUI shows the
+					// button in its other image then.
+					if (Settings.fuel_cnt != 0) retry();
 				}
 				
 				if (inBounds(event, 368, 280, 85, 66)) {
@@ -732,6 +746,7 @@ public class GameScreen43 extends Screen {
 					go_play = false;
 					if (Settings.soundEnabled) Assets.click.play(1);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
@@ -755,11 +770,11 @@ public class GameScreen43 extends Screen {
 			TouchEvent event = touchEvents.get(i);
 			
 			if (event.type == TouchEvent.TOUCH_UP) {
-				// Answers are taken only while choose_cnt is 0 or 1. If one try is already used,
-				// any release first switches to the Wrong overlay before the buttons are tested.
+				// A release anywhere ends every pressed look.
+				A = false; B = false; C = false; D = false;
+				// Answers are taken only while choose_cnt is 0 or 1. The second wrong pick
+				// switches to the Wrong overlay.
 				if (choose_cnt <= 1) {
-					if (choose_cnt == 1)
-						state = GameState.Wrong;
 					// Top-left is the right answer only for the third passenger. For the others it
 					// costs one fruit and marks the option red.
 					if (inBounds(event, 61, 194, 64, 64)) {
@@ -774,6 +789,7 @@ public class GameScreen43 extends Screen {
 						if (pass_cnt == 2) {
 							if (Settings.soundEnabled) Assets.wrong.play(1);
 							napiliA = true;
+							choose_cnt++;
 							fruit_cnt--;
 						}
 						if (pass_cnt == 1) {
@@ -811,12 +827,17 @@ public class GameScreen43 extends Screen {
 						B = false;
 					}
 					
-					// Top-right is wrong for every passenger.
+					// Top-right is wrong for every passenger. It is the option the hint hides, so
+					// with hint at 1 a tap on its spot uses a try but costs no fruit.
 					if (inBounds(event, 404, 194, 64, 64)) {
 						if (Settings.soundEnabled) Assets.wrong.play(1);
-						napiliC = true;
+						if (hint == 1)
+							napiliC = false;
+						else {
+							napiliC = true;
+							fruit_cnt--;
+						}
 						choose_cnt++;
-						fruit_cnt--;
 						C = false;
 					}
 					
@@ -834,14 +855,15 @@ public class GameScreen43 extends Screen {
 						if (pass_cnt == 2) {
 							if (Settings.soundEnabled) Assets.wrong.play(1);
 							napiliD = true;
+							choose_cnt++;
 							fruit_cnt--;
 						}
 						if (pass_cnt == 3) {
 							if (Settings.soundEnabled) Assets.wrong.play(1);
 							napiliD = true;
+							choose_cnt++;
 							fruit_cnt--;
 						}
-						choose_cnt++;
 						D = false;
 					}
 					
@@ -870,8 +892,12 @@ public class GameScreen43 extends Screen {
 							revealq = true;
 						}
 					}
+					// The second wrong pick uses up both tries.
+					if (choose_cnt == 2)
+						state = GameState.Wrong;
 				}
 			
+			}
 				if (event.type == TouchEvent.TOUCH_DOWN) {
 					if (choose_cnt <= 1) {
 						if (inBounds(event, 61, 194, 64, 64)) {
@@ -899,7 +925,6 @@ public class GameScreen43 extends Screen {
 						hintq = true;
 					}
 				}
-			}
 		}
 	}
 	
@@ -958,7 +983,7 @@ public class GameScreen43 extends Screen {
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		
@@ -975,6 +1000,9 @@ public class GameScreen43 extends Screen {
 		ss6 = null;
 		
 		gas1 = null;
+		pass1 = null;
+		pass2 = null;
+		pass3 = null;
 		para = null;
 		para2 = null;
 		para3 = null;
@@ -996,8 +1024,9 @@ public class GameScreen43 extends Screen {
 	public void present(float deltaTime) {
 		
 		// Called every frame while sound is enabled, so the level track resumes after anything
-		// that stopped it.
-		if (Settings.soundEnabled) Assets.shopping.play();
+		// that stopped it, except on the game-over and results boards.
+		if (Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
+			Assets.shopping.play();
 		
 		Graphics g = game.getGraphics();
 		
@@ -1782,15 +1811,15 @@ public class GameScreen43 extends Screen {
 	}
 
 	/**
-	 * Both the pause menu and the quit/retry dialog return straight to Running.
+	 * The state is left as it is; the pause menu and the quit/retry dialog return to Running
+	 * themselves. The music plays again but not on the pause menu, the quit/retry dialog or the
+	 * game-over and results boards.
 	 */
 	@Override
 	public void resume() {
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if (state == GameState.QuitRetry)
-			state = GameState.Running;
-		if (Settings.soundEnabled) Assets.shopping.play();
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
+			Assets.shopping.play();
 	}
 
 	@Override
