@@ -108,8 +108,7 @@ public class GameScreen51 extends Screen {
     public static int fruit_cnt = 0;
     public static int pass_cnt = 0;
     /**
-     * Counts tries on the current question. From 1 on, the next release in Question leads to the
-     * Wrong board.
+     * Counts tries on the current question. The second wrong try leads to the Wrong board.
      */
     public static int choose_cnt = 0;
     public boolean skip = false;
@@ -309,8 +308,10 @@ public class GameScreen51 extends Screen {
                     state = GameState.Running;
                     para.setX(-2000);
                     tdown_yes = false;
+                    hint = 2;
                 }
 
+                tdown_yes = false;
             }
         }
     }
@@ -352,10 +353,12 @@ public class GameScreen51 extends Screen {
                 if(inBounds(event, 485, 271, 64, 64)){
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
 
 
+                tdown_yes = false; tdown_no = false;
             }
         }
 
@@ -441,6 +444,7 @@ public class GameScreen51 extends Screen {
                     }
                 }
 
+                go_retry = false; go_map = false; go_play = false;
             }
             if(event.type == Input.TouchEvent.TOUCH_DOWN) {
                 if(inBounds(event, 267, 280, 85, 66)) {
@@ -483,6 +487,7 @@ public class GameScreen51 extends Screen {
                     state = GameState.Running;
                     tdown_yes = false;
                 }
+                tdown_yes = false;
             }
         }
 
@@ -500,7 +505,7 @@ public class GameScreen51 extends Screen {
             Settings.fuel_cnt -= 1;
             // Running updates stop at GameOver, so fuel_wit stays at 0 there. The out flag makes
             // the Game Over board show the fuel message instead of the lives message.
-            if(Settings.fuel_cnt ==0) {
+            if(Settings.fuel_cnt <= 0) {
                 if (Settings.soundEnabled){
                     Assets.gameover.play(1);
                 Assets.morningbgm.stop();}
@@ -556,6 +561,7 @@ public class GameScreen51 extends Screen {
                 }
                 if (inBounds(event, 500, 200, 500, 500))
                     jumpness = false;
+                jumpness = false; pauseness = false;
             }
         }
         // Reaching zero lives ends the level here. out stays false, so the board shows the lives
@@ -707,6 +713,7 @@ public class GameScreen51 extends Screen {
                 if (inBounds(event, 551, 20, 250, 50)) {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
                 if (inBounds(event, 551, 101, 250, 50)) {
@@ -723,6 +730,8 @@ public class GameScreen51 extends Screen {
                         Assets.click.play(1);
                         Assets.morningbgm.play();
                     }
+                    else
+                        Assets.morningbgm.stop();
                 }
                 if (inBounds(event, 551, 260, 250, 50)) {
                     if(Settings.soundEnabled)
@@ -741,7 +750,8 @@ public class GameScreen51 extends Screen {
     private void goToMenu() {
         state = GameState.Ready;
         Assets.morningbgm.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+            Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit = 196; // fuel initialization
         fruit_cnt = 0;
@@ -760,7 +770,8 @@ public class GameScreen51 extends Screen {
      */
     private void retry() {
         state = GameState.Ready;
-        Assets.morningbgm.play();
+        if(Settings.soundEnabled)
+            Assets.morningbgm.play();
         Jeep.setCenterY(300);
         fuel_wit = 196; // fuel initialization
         fruit_cnt = 0;
@@ -794,8 +805,10 @@ public class GameScreen51 extends Screen {
                     go_retry = false;
                     if (Settings.soundEnabled)
                         Assets.click.play(1);
-                    Assets.morningbgm.stop();
-                    retry();
+                    if (Settings.fuel_cnt != 0) {
+                        Assets.morningbgm.stop();
+                        retry();
+                    }
 
                 }
                 if (inBounds(event, 368, 280, 85, 66)) {
@@ -811,6 +824,7 @@ public class GameScreen51 extends Screen {
                     if (Settings.soundEnabled)
                         Assets.click.play(1);
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
         }
 
@@ -839,14 +853,9 @@ public class GameScreen51 extends Screen {
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
             if (event.type == Input.TouchEvent.TOUCH_UP) {
+                // A release anywhere ends every pressed look.
+                A = false; B = false; C = false; D = false;
                 if (choose_cnt <= 1) { //if di pa nagtry ng dalawa (0. 1)
-
-                    // With one try already used, a release anywhere leads to Wrong. A right answer
-                    // or Skip handled later in the same event can still set another state after
-                    // this.
-                    if(choose_cnt==1) {
-                        state = GameState.Wrong;
-                    }
 
                     if (inBounds(event, 61, 194, 64, 64)) {
 
@@ -863,8 +872,8 @@ public class GameScreen51 extends Screen {
 
 
                         }
-                        // passenger 1
-                        if (pass_cnt == 1)  {
+                        // passengers 1 and 2
+                        if (pass_cnt == 1 || pass_cnt == 2)  {
                             // A wrong answer costs one fruit and marks the option in red.
                             if (Settings.soundEnabled)
                                 Assets.wrong.play(1);
@@ -877,13 +886,13 @@ public class GameScreen51 extends Screen {
                         A = false;
                     }
                     if (inBounds(event, 61, 272, 64, 64)) {
-                        // passenger 2
-                        if (pass_cnt == 2) {
+                        // passengers 1 to 3
+                        if (pass_cnt >= 1 && pass_cnt <= 3) {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
-                            // With a hint in use this option is hidden, so touching its spot marks
-                            // nothing and costs no fruit, but it still counts as a try.
-                            if(hint==1)
+                            // For passengers 2 and 3 a hint in use hides this option, so touching
+                            // its spot marks nothing and costs no fruit, but it still counts as a try.
+                            if(hint==1 && pass_cnt != 1)
                                 napiliB = false;
                             else {
                                 napiliB = true;
@@ -911,15 +920,18 @@ public class GameScreen51 extends Screen {
                             if (Settings.soundEnabled)
                                 Assets.wrong.play(1);
                                 napiliC = true;
+                                choose_cnt++;
                                 fruit_cnt--;
 
                         }
 
-                        if (Settings.soundEnabled)
-                            Assets.wrong.play(1);
+                        if (pass_cnt == 3) {
+                            if (Settings.soundEnabled)
+                                Assets.wrong.play(1);
                             napiliC = true;
                             choose_cnt++;
                             fruit_cnt--;
+                        }
 
 
                         C = false;
@@ -935,6 +947,7 @@ public class GameScreen51 extends Screen {
                                 napiliD = true;
                                 fruit_cnt--;
                             }
+                            choose_cnt++;
 
                         }
                         // passenger 2
@@ -948,9 +961,19 @@ public class GameScreen51 extends Screen {
                                 Assets.correct.play(1);
 
                         }
-                        choose_cnt++;
+                        // passenger 3
+                        if (pass_cnt == 3) {
+                            if (Settings.soundEnabled)
+                                Assets.wrong.play(1);
+                            napiliD = true;
+                            choose_cnt++;
+                            fruit_cnt--;
+                        }
                         D = false;
                     }
+                    // The second wrong try uses up both tries.
+                    if(choose_cnt == 2)
+                        state = GameState.Wrong;
                     // Skip returns to the road without an answer and puts the hint count back to
                     // 2.
                     if(inBounds(event, 53, 393, 85, 66)) {
@@ -979,28 +1002,30 @@ public class GameScreen51 extends Screen {
                         }
                     }
                 }
+            }
 
-                if (event.type == Input.TouchEvent.TOUCH_DOWN) {
+            if (event.type == Input.TouchEvent.TOUCH_DOWN) {
 
-                    if (choose_cnt <= 1) {  //if di pa nagtry ng dalawa (0. 1)
-                        if(inBounds(event, 61, 194, 64, 64))
-                            A = true; //tdown
-                        if(inBounds(event, 61, 272, 64, 64))
-                            B = true; //tdown
-                        if(inBounds(event, 404, 194, 64, 64))
-                            C = true; //tdown
-                        if(inBounds(event, 404, 272, 64, 64))
-                            D = true; //tdown
-                    }
-
-                    if(inBounds(event, 53, 393, 85, 66))
-                        skip = true;
-                    if(inBounds(event, 226, 384, 143, 71))
-                        hintq = true; // hint question tdown
-
+                if (choose_cnt <= 1) {  //if di pa nagtry ng dalawa (0. 1)
+                    if(inBounds(event, 61, 194, 64, 64))
+                        A = true; //tdown
+                    if(inBounds(event, 61, 272, 64, 64))
+                        B = true; //tdown
+                    if(inBounds(event, 404, 194, 64, 64))
+                        C = true; //tdown
+                    if(inBounds(event, 404, 272, 64, 64))
+                        D = true; //tdown
                 }
+
+                if(inBounds(event, 53, 393, 85, 66))
+                    skip = true;
+                if(inBounds(event, 226, 384, 143, 71))
+                    hintq = true; // hint question tdown
+
             }
         }
+        if (fruit_cnt < 0)
+            fruit_cnt = 0;
     }
 
     /**
@@ -1058,7 +1083,7 @@ public class GameScreen51 extends Screen {
         mbg1 = null;
         mbg2 = null;
         tbg1 = null;
-        tbg1 = null;
+        tbg2 = null;
         gbg1 = null;
         gbg2 = null;
         tilebg1 = null;
@@ -1101,7 +1126,7 @@ public class GameScreen51 extends Screen {
      */
     @Override
     public void present(float deltaTime) {
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.morningbgm.play();
 
         Graphics g = game.getGraphics();
@@ -1864,16 +1889,14 @@ public class GameScreen51 extends Screen {
     }
 
     /**
-     * Both Paused and the No button of QuitRetry return to Running. The music restarts if sound is
-     * on.
+     * The state is left as it is; the resume and No buttons set Running themselves. The music
+     * restarts if sound is on, except on the pause menu, the quit/retry dialog and the game-over
+     * and results boards.
      */
     @Override
     public void resume() {
-        if (state == GameState.Paused)
-            state = GameState.Running;
-        else if (state == GameState.QuitRetry)
-            state = GameState.Running;
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.morningbgm.play();
     }
 
