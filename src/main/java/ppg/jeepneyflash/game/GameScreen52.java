@@ -227,7 +227,10 @@ public class GameScreen52 extends Screen {
                 state = GameState.Running;
                 para.setX(-2000); //move the para off screen
                 tdown_yes = false;
+                hint = 2; //hint unused
             }
+            if(event.type == Input.TouchEvent.TOUCH_UP)
+                tdown_yes = false;
         }
     }
 
@@ -260,10 +263,11 @@ public class GameScreen52 extends Screen {
                 if (inBounds(event, 485, 410-139, 64, 64)) {
                     if (Settings.soundEnabled)
                         Assets.click.play(1);
-                    // resume() moves QuitRetry back to Running, and updateRunning then clears quit
-                    // and retry.
+                    // No goes back to Running, and updateRunning then clears quit and retry.
+                    state = GameState.Running;
                     resume();
                 }
+                tdown_yes = false; tdown_no = false;
             }
         }
     }
@@ -341,6 +345,7 @@ public class GameScreen52 extends Screen {
                     }
 
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
             // Touch-down only sets the pressed look; the map and play buttons also click here, and
             // again on release.
@@ -373,6 +378,8 @@ public class GameScreen52 extends Screen {
                 state = GameState.Running;
                 tdown_yes = false;
             }
+            if(event.type == Input.TouchEvent.TOUCH_UP)
+                tdown_yes = false;
         }
     }
     /*in running state: fuel time, pause button, jump, object updates and onscreen counters*/
@@ -440,6 +447,7 @@ public class GameScreen52 extends Screen {
                     jumpness = false;
                 }
 
+                jumpness = false; pauseness = false;
             }
         }
         // The rest of this method still runs on the frame the state turns to GameOver, so the
@@ -567,6 +575,7 @@ public class GameScreen52 extends Screen {
                 if(inBounds(event, 551, 20, 250, 50) ) {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
                 if(inBounds(event, 551, 101, 250, 50) ) {
@@ -578,12 +587,14 @@ public class GameScreen52 extends Screen {
                     state = GameState.QuitRetry;
                 }
                  if(inBounds(event,551, 184, 250, 50) ) {
-                    // Turning sound on restarts the level music at once; turning it off does not
-                    // stop it here.
+                    // Turning sound on restarts the level music at once; turning it off stops
+                    // it here.
                     Settings.soundEnabled = !Settings.soundEnabled;
                     if(Settings.soundEnabled){
                         Assets.click.play(1);
                         Assets.afternoonbgm.play();
+                    } else {
+                        Assets.afternoonbgm.stop();
                     }
                 }
                 if(inBounds(event, 551, 260, 250, 50) ) {
@@ -601,7 +612,8 @@ public class GameScreen52 extends Screen {
         // fresh. The level objects stay referenced; callers follow with nullify().
         state = GameState.Ready;
         Assets.afternoonbgm.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+            Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -618,7 +630,8 @@ public class GameScreen52 extends Screen {
         // screen is built or that screen would open in GameOver. The constructor then replaces all
         // static level objects.
         state = GameState.Ready;
-        Assets.afternoonbgm.play();
+        if(Settings.soundEnabled)
+            Assets.afternoonbgm.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -650,9 +663,11 @@ public class GameScreen52 extends Screen {
                     go_retry = false;
                     if (Settings.soundEnabled)
                         Assets.click.play(1);
-                    Assets.afternoonbgm.stop();
-                    // Music stops first; retry() starts it again for the new screen.
-                    retry();
+                    if (Settings.fuel_cnt != 0) {
+                        Assets.afternoonbgm.stop();
+                        // Music stops first; retry() starts it again for the new screen.
+                        retry();
+                    }
                 }
                 if (inBounds(event, 368, 410-130, 85, 66)) {
                     go_map = false;
@@ -669,6 +684,7 @@ public class GameScreen52 extends Screen {
                         Assets.click.play(1);
 
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
 
         }
@@ -693,14 +709,16 @@ public class GameScreen52 extends Screen {
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
              if (event.type == Input.TouchEvent.TOUCH_UP) {
+                // A release anywhere ends every pressed look.
+                A = false; B = false; C = false; D = false;
                 // Tries are counted in choose_cnt: 0 before any wrong pick, 1 after one. Once it
                 // reaches 2, no touch-up is handled here at all, and the touch that raised it has
                 // already set Wrong.
                 if (choose_cnt <= 1) { // choose either first or second time
-                    // On the second try, any touch-up first sets Wrong, even one outside every
-                    // button. A correct choice, skip or hint handled further down in the same
-                    // event overwrites that state.
-                    if (choose_cnt == 1)// go to the wrong state
+                    // On the second try, a touch-up on any choice first sets Wrong. A correct
+                    // choice handled further down in the same event overwrites that state.
+                    if (choose_cnt == 1 && (inBounds(event, 61, 194, 64, 64) || inBounds(event, 61, 272, 64, 64)
+                            || inBounds(event, 404, 194, 64, 64) || inBounds(event, 404, 272, 64, 64)))// go to the wrong state
                         state = GameState.Wrong;
                     //choice A
                     if (inBounds(event, 61, 194, 64, 64)) {
@@ -765,9 +783,13 @@ public class GameScreen52 extends Screen {
                         if (pass_cnt == 3) {
                             if (Settings.soundEnabled)
                                 Assets.wrong.play(1);
-                            napiliB = true;
+                            if(hint == 1)
+                                napiliB = false;
+                            else {
+                                napiliB = true;
+                                fruit_cnt--; //deduct fruit
+                            }
                             choose_cnt++;
-                            fruit_cnt--; //deduct fruit
                         }
                         B = false;
                     }
@@ -853,21 +875,21 @@ public class GameScreen52 extends Screen {
                         // across every frame of the same question.
                         if(revealq){
                             state = GameState.Answer;
-                            // Integer division truncates toward zero: 7 becomes 3, and a negative
-                            // count such as -5 becomes -2.
+                            // Integer division truncates toward zero: 7 becomes 3.
                             fruit_cnt /=2;
                             hint = 2;
 
                         }else {
                             hintq = false;
-                            // Nothing here keeps fruit_cnt at or above zero, so wrong picks and
-                            // hints can take it negative.
+                            // fruit_cnt is kept at or above zero after wrong picks and hints
+                            // below.
                             fruit_cnt -= 3; //deduct fruit
                             hint--;
                             state = GameState.Question;
                             revealq = true;
                         }
                     }
+                    if (fruit_cnt < 0) fruit_cnt = 0;
                 }
             }
             if (event.type == Input.TouchEvent.TOUCH_DOWN) {
@@ -952,7 +974,7 @@ public class GameScreen52 extends Screen {
         mbg1 = null;
         mbg2 = null;
         tbg1 = null;
-        tbg1 = null;
+        tbg2 = null;
         gbg1 = null;
         gbg2 = null;
         tilebg1 = null;
@@ -987,7 +1009,7 @@ public class GameScreen52 extends Screen {
 
     @Override
     public void present(float deltaTime) {
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.GameOver)
             Assets.afternoonbgm.play();
         Graphics g = game.getGraphics();
         g.drawPixmap(Assets.afternoonbg, mbg1.getBgX(),mbg1.getBgY());
@@ -1339,8 +1361,8 @@ public class GameScreen52 extends Screen {
 
         }else
             g.drawText("No more lives left!", 405, 193, paint);
-        // The retry button uses another sprite row when no fuel is left; pressing it still calls
-        // retry().
+        // The retry button uses another sprite row when no fuel is left; pressing it then does
+        // nothing.
         if(Settings.fuel_cnt != 0){
             if(go_retry)
                 g.drawPixmap(Assets.buttons2, 267, 280, 0,66,85,66);
@@ -1685,13 +1707,11 @@ public class GameScreen52 extends Screen {
 
     @Override
     public void resume() {
-        // Returns to Running from the pause menu or the quit/retry dialog and leaves other states
-        // unchanged. The music is restarted whenever sound is on.
-        if(state == GameState.Paused)
-            state = GameState.Running;
-        else if(state == GameState.QuitRetry)
-            state = GameState.Running;
-        if(Settings.soundEnabled)
+        // The state is left as it is; the resume and No buttons set Running themselves. The music
+        // is restarted when sound is on, but not on the pause menu, the quit/retry dialog or the
+        // game-over and results boards.
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.afternoonbgm.play();
     }
 
