@@ -39,8 +39,8 @@ public class GameScreen53 extends Screen {
 	public static int fruit_cnt = 0;
 	public static int pass_cnt = 0;
 	/**
-	 * This counts wrong picks on the current question. Once it is 1, the next touch up switches to
-	 * Wrong. Answer buttons only react while it is at most 1.
+	 * This counts wrong picks on the current question. The second wrong pick switches to Wrong.
+	 * Answer buttons only react while it is at most 1.
 	 */
 	public static int choose_cnt = 0;
 	/**
@@ -266,8 +266,10 @@ public class GameScreen53 extends Screen {
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					hint = 2;
 				}
 
+				tdown_yes = false;
 			}
 		}
 	}
@@ -305,8 +307,10 @@ public class GameScreen53 extends Screen {
 						Assets.click.play(1.f);
 					// Cancelling from the quit/retry prompt goes straight back to Running, not to
 					// the pause menu.
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -396,6 +400,7 @@ public class GameScreen53 extends Screen {
 
 				}
 
+				go_retry = false; go_map = false; go_play = false;
 			}
 			if (event.type == 0) {
 				if (inBounds(event, 267, 280, 85, 66)) {
@@ -432,6 +437,7 @@ public class GameScreen53 extends Screen {
 					tdown_yes = false;
 				}
 
+				tdown_yes = false;
 			}
 		}
 	}
@@ -446,10 +452,10 @@ public class GameScreen53 extends Screen {
 		if (fuel_wit == 0) {
 			Settings.fuel_cnt--;
 
-			if (Settings.fuel_cnt == 0) {
+			if (Settings.fuel_cnt <= 0) {
 				if (Settings.soundEnabled) {
 					Assets.gameover.play(1);
-					Assets.morningbgm.stop();
+					Assets.shopping.stop();
 				}
 				out = true;
 				state = GameState.GameOver;
@@ -502,6 +508,7 @@ public class GameScreen53 extends Screen {
 				if (inBounds(event, 500, 200, 500, 500)) {
 					jumpness = false;
 				}
+				jumpness = false; pauseness = false;
 			}
 		}
 
@@ -656,6 +663,7 @@ public class GameScreen53 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1.f);
+					state = GameState.Running;
 					resume();
 				}
 				// retry button
@@ -667,11 +675,13 @@ public class GameScreen53 extends Screen {
 				}
 				// sound button
 				if (inBounds(event, 551, 184, 250, 50)) {
-					// Music is restarted here only when sound is turned on.
+					// Turning sound on restarts the music; turning it off stops it.
 					Settings.soundEnabled = !Settings.soundEnabled;
 					if (Settings.soundEnabled) {
 						Assets.click.play(1.f);
 						Assets.shopping.play();
+					} else {
+						Assets.shopping.stop();
 					}
 				}
 				// quit button
@@ -692,7 +702,8 @@ public class GameScreen53 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.shopping.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -710,7 +721,8 @@ public class GameScreen53 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.shopping.play();
+		if (Settings.soundEnabled)
+			Assets.shopping.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -746,8 +758,11 @@ public class GameScreen53 extends Screen {
 					go_retry = false;
 					if (Settings.soundEnabled)
 						Assets.click.play(1.f);
-					Assets.shopping.stop();
-					retry();
+					// Retry is refused while no fuel is left; the board draws it disabled.
+					if (Settings.fuel_cnt != 0) {
+						Assets.shopping.stop();
+						retry();
+					}
 				}
 				if (inBounds(event, 368, 280, 85, 66)) {
 					go_map = false;
@@ -761,13 +776,14 @@ public class GameScreen53 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1.f);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
 
 	/**
 	 * pass_cnt from 1 to 3 selects the question and which Para is moved off-screen. The correct
-	 * choices are B for pass 1, A for pass 2 and C for pass 3. Each correct answer is worth 10
+	 * choices are C for pass 1, A for pass 2 and C for pass 3. Each correct answer is worth 10
 	 * coins, so 30 coins means all three were answered.
 	 */
 	private void updateQuestion(List<Input.TouchEvent> touchEvents) {
@@ -789,13 +805,9 @@ public class GameScreen53 extends Screen {
 
 			if (event.type == 1) {
 
-				// The Wrong switch is tested before the hit tests. The touch that triggers it is
-				// still checked against the buttons below.
+				// A release anywhere ends every pressed look.
+				A = false; B = false; C = false; D = false;
 				if (choose_cnt <= 1) {
-					// para lumabas yung wrong UI
-					if (choose_cnt == 1) {
-						state = GameState.Wrong;
-					}
 					if (inBounds(event, 61, 194, 64, 64)) {
 
 						// CORRECT! pass 2
@@ -814,27 +826,32 @@ public class GameScreen53 extends Screen {
 								Assets.wrong.play(1.f);
 							napiliA = true;
 							choose_cnt++;
-							// The fruit count has no floor. Wrong picks and hints can take it
-							// below zero.
+							// The fruit count stops at zero after wrong picks and hints.
+							fruit_cnt--;
+						}
+						// wrong A sa pass 3
+						if (pass_cnt == 3) {
+							if (Settings.soundEnabled)
+								Assets.wrong.play(1.f);
+							napiliA = true;
+							choose_cnt++;
 							fruit_cnt--;
 						}
 						A = false;
 					}
 
 					if (inBounds(event, 61, 272, 64, 64)) {
-						// CORRECT! pass1
+						// wrong B sa pass 1
 						if (pass_cnt == 1) {
-							hint = 2;
-							coins += 10;
-							correct_cnt++;
-							state = GameState.Answer;
-							correct1 = true;
 							if (Settings.soundEnabled)
-								Assets.correct.play(1.f);
+								Assets.wrong.play(1.f);
+							napiliB = true;
+							choose_cnt++;
+							fruit_cnt--;
 						}
 
-						// wrong B sa pass 2
-						if (pass_cnt == 2) {
+						// wrong B sa pass 2 and pass 3
+						if (pass_cnt == 2 || pass_cnt == 3) {
 
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1.f);
@@ -856,6 +873,16 @@ public class GameScreen53 extends Screen {
 					}
 
 					if (inBounds(event, 404, 194, 64, 64)) {
+						// CORRECT! pass1
+						if (pass_cnt == 1) {
+							hint = 2;
+							coins += 10;
+							correct_cnt++;
+							state = GameState.Answer;
+							correct1 = true;
+							if (Settings.soundEnabled)
+								Assets.correct.play(1.f);
+						}
 						// CORRECT! pass3
 						if (pass_cnt == 3) {
 							hint = 2;
@@ -867,12 +894,14 @@ public class GameScreen53 extends Screen {
 								Assets.correct.play(1.f);
 						}
 
-						// wrong C
-						if (Settings.soundEnabled)
-							Assets.wrong.play(1.f);
-						napiliC = true;
-						choose_cnt++;
-						fruit_cnt--;
+						// wrong C sa pass 2
+						if (pass_cnt == 2) {
+							if (Settings.soundEnabled)
+								Assets.wrong.play(1.f);
+							napiliC = true;
+							choose_cnt++;
+							fruit_cnt--;
+						}
 
 						C = false;
 					}
@@ -893,8 +922,8 @@ public class GameScreen53 extends Screen {
 								fruit_cnt--;
 							}
 						}
-						// wrong D sa pass 2
-						if (pass_cnt == 2) {
+						// wrong D sa pass 2 and pass 3
+						if (pass_cnt == 2 || pass_cnt == 3) {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1.f);
 							napiliD = true;
@@ -903,6 +932,11 @@ public class GameScreen53 extends Screen {
 
 						choose_cnt++;
 						D = false;
+					}
+
+					// para lumabas yung wrong UI: the second wrong pick uses up both tries
+					if (choose_cnt == 2) {
+						state = GameState.Wrong;
 					}
 
 					// skip button
@@ -931,32 +965,35 @@ public class GameScreen53 extends Screen {
 					}
 				}
 
-				if (event.type == 0) {
+			}
 
-					if (choose_cnt <= 1) {
-						if (inBounds(event, 61, 194, 64, 64))
-							A = true;
+			if (event.type == 0) {
 
-						if (inBounds(event, 61, 272, 64, 64))
-							B = true;
+				if (choose_cnt <= 1) {
+					if (inBounds(event, 61, 194, 64, 64))
+						A = true;
 
-						if (inBounds(event, 404, 194, 64, 64))
-							C = true;
+					if (inBounds(event, 61, 272, 64, 64))
+						B = true;
 
-						if (inBounds(event, 404, 272, 64, 64))
-							D = true;
-					}
+					if (inBounds(event, 404, 194, 64, 64))
+						C = true;
 
-					if (inBounds(event, 53, 393, 85, 66))
-						skip = true;
-
-					if (inBounds(event, 226, 384, 143, 71))
-						hintq = true;
-
+					if (inBounds(event, 404, 272, 64, 64))
+						D = true;
 				}
+
+				if (inBounds(event, 53, 393, 85, 66))
+					skip = true;
+
+				if (inBounds(event, 226, 384, 143, 71))
+					hintq = true;
+
 			}
 
 		}
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
 	}
 
 	/**
@@ -1014,7 +1051,7 @@ public class GameScreen53 extends Screen {
 		mbg2 = null;
 
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 
 		gbg1 = null;
 		gbg2 = null;
@@ -1061,7 +1098,7 @@ public class GameScreen53 extends Screen {
 	@Override
 	public void present(float deltaTime) {
 
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.GameOver)
 			Assets.shopping.play();
 
 		Graphics g = game.getGraphics();
@@ -1449,10 +1486,18 @@ public class GameScreen53 extends Screen {
 		else
 			g.drawText("No more lives left!", 405, 193, paint);
 
-		if (go_retry)
-			g.drawPixmap(Assets.buttons2, 267, 280, 0, 66, 85, 66);
-		else
-			g.drawPixmap(Assets.buttons2, 267, 280, 0, 0, 85, 66);
+		// The retry button uses another sprite row when no fuel is left.
+		if (Settings.fuel_cnt != 0) {
+			if (go_retry)
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 66, 85, 66);
+			else
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 0, 85, 66);
+		} else {
+			if (go_retry)
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 200, 85, 66);
+			else
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 130, 85, 66);
+		}
 
 		if (go_map)
 			g.drawPixmap(Assets.buttons2, 368, 280, 85, 66, 85, 66);
@@ -1546,7 +1591,7 @@ public class GameScreen53 extends Screen {
 			if (napiliD) // wrong so red choice
 				g.drawText("Ormoc City", 570, 315, paint2);
 			else if (hint == 2) // hidden once the hint is used
-				g.drawText("Tuguegarao", 570, 315, paint);
+				g.drawText("Ormoc City", 570, 315, paint);
 		}
 
 		else if (pass_cnt == 2) { // Copy ung pass 1
@@ -1836,16 +1881,14 @@ public class GameScreen53 extends Screen {
 	}
 
 	/**
-	 * Both Paused and QuitRetry go back to Running. Any other state stays as it is.
+	 * The state stays as it is; the resume and NO buttons set Running themselves. The music
+	 * restarts when sound is on, but not on the pause menu, the quit/retry dialog or the game-over
+	 * and results boards.
 	 */
 	@Override
 	public void resume() {
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if (state == GameState.QuitRetry)
-			state = GameState.Running;
-
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.shopping.play();
 
 	}
