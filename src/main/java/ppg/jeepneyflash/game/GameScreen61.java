@@ -238,7 +238,9 @@ public class GameScreen61 extends Screen {
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					hint = 2;
 				}
+				tdown_yes = false;
 			}	
 		}
 	}
@@ -275,8 +277,10 @@ public class GameScreen61 extends Screen {
 				if(inBounds(event, 485, 271, 64, 64)){
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -356,6 +360,7 @@ public class GameScreen61 extends Screen {
 						game.setScreen(new GameScreen62(game));
 					}
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 			if(event.type == TouchEvent.TOUCH_DOWN){
 				if(inBounds(event, 267, 280, 85, 66)){
@@ -394,6 +399,7 @@ public class GameScreen61 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -464,6 +470,7 @@ public class GameScreen61 extends Screen {
 			if(inBounds(event, 500, 200, 500, 500)){
 				jumpness = false;
 			}
+			jumpness = false; pauseness = false;
 		}
 		
 	}
@@ -621,6 +628,7 @@ public class GameScreen61 extends Screen {
 					if(Settings.soundEnabled){
 						Assets.click.play(1);
 					}
+					state = GameState.Running;
 					resume();
 				}
 				if(inBounds(event, 551, 101, 250, 50)) {
@@ -634,11 +642,13 @@ public class GameScreen61 extends Screen {
 				
 				if(inBounds(event, 551, 184, 250, 50)) {
 					// Toggles sound. On enabling, it plays the click and restarts the music at
-					// once.
+					// once; on disabling, it stops the music.
 					Settings.soundEnabled = !Settings.soundEnabled;
 					if(Settings.soundEnabled){
 						Assets.click.play(1);
 						Assets.morningbgm.play();
+					}else{
+						Assets.morningbgm.stop();
 					}
 				}
 				
@@ -660,7 +670,8 @@ public class GameScreen61 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.morningbgm.stop();
-		Assets.menutheme.play();
+		if(Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY((300));
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -677,7 +688,8 @@ public class GameScreen61 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.morningbgm.play();
+		if(Settings.soundEnabled)
+			Assets.morningbgm.play();
 		Jeep.setCenterY((300));
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -708,8 +720,11 @@ public class GameScreen61 extends Screen {
 					go_retry = false;
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
-					Assets.morningbgm.stop();
-					retry();
+					// Retry is refused while no fuel is left; the board draws it disabled.
+					if(Settings.fuel_cnt != 0){
+						Assets.morningbgm.stop();
+						retry();
+					}
 				}
 				if(inBounds(event, 368, 280, 85, 66)){
 					go_map = false;
@@ -724,6 +739,7 @@ public class GameScreen61 extends Screen {
 						Assets.click.play(1);
 					
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}	
 	}
@@ -750,56 +766,24 @@ public class GameScreen61 extends Screen {
 	
 			if(event.type == TouchEvent.TOUCH_UP)
 			{
-				// choose_cnt counts wrong picks. Input is taken only while it is 0 or 1, and a
-				// touch-up at 1 sends the screen to Wrong, which gives the two tries stated on
+				// A release anywhere ends every pressed look.
+				A= false; B= false; C= false; D= false;
+				// choose_cnt counts wrong picks. Input is taken only while it is 0 or 1, and the
+				// second wrong pick sends the screen to Wrong, which gives the two tries stated on
 				// screen.
 				if(choose_cnt<=1){
-					if(choose_cnt==1){
-						state = GameState.Wrong;
-					}
 					//choice A
 					if(inBounds(event, 61, 194, 64, 64)){
-						// The correct slot depends on the question: A for the second passenger, B
-						// for the first, C for the third. A correct pick restores hint to 2, adds
+						// The correct slot depends on the question: A for the first passenger, B
+						// for the second, C for the third. A correct pick restores hint to 2, adds
 						// 10 coins, lights that passenger's icon and shows the Answer screen.
-						if(pass_cnt == 2){
-							hint = 2;
-							coins+=10;
-							correct_cnt++;
-							state = GameState.Answer;
-							correct2= true;
-							
-							if(Settings.soundEnabled)
-								Assets.correct.play(1);
-						}
-
-						if(pass_cnt ==1){
-							if(Settings.soundEnabled)
-								Assets.wrong.play(1);
-							napiliA= true;
-							choose_cnt++;
-							fruit_cnt--;
-						}
-
-						if(pass_cnt ==3){
-							if(Settings.soundEnabled)
-								Assets.wrong.play(1);
-							napiliA= true;
-							fruit_cnt--;
-						}
-
-						A= false;
-					}
-
-					if(inBounds(event, 61, 272, 64, 64)){
-
 						if(pass_cnt == 1){
 							hint = 2;
 							coins+=10;
 							correct_cnt++;
 							state = GameState.Answer;
 							correct1= true;
-
+							
 							if(Settings.soundEnabled)
 								Assets.correct.play(1);
 						}
@@ -811,12 +795,44 @@ public class GameScreen61 extends Screen {
 							// With hint at 1 the hint has hidden this choice (see drawQuestionUI),
 							// so touching its empty slot marks nothing and costs no fruit.
 							if(hint ==1){
-								napiliB= false;
+								napiliA= false;
 							}else{
-								napiliB= true;
+								napiliA= true;
 								fruit_cnt--;
 							}
 							choose_cnt++;
+						}
+
+						if(pass_cnt ==3){
+							if(Settings.soundEnabled)
+								Assets.wrong.play(1);
+							napiliA= true;
+							choose_cnt++;
+							fruit_cnt--;
+						}
+
+						A= false;
+					}
+
+					if(inBounds(event, 61, 272, 64, 64)){
+
+						if(pass_cnt == 2){
+							hint = 2;
+							coins+=10;
+							correct_cnt++;
+							state = GameState.Answer;
+							correct2= true;
+
+							if(Settings.soundEnabled)
+								Assets.correct.play(1);
+						}
+
+						if(pass_cnt ==1){
+							if(Settings.soundEnabled)
+								Assets.wrong.play(1);
+							napiliB= true;
+							choose_cnt++;
+							fruit_cnt--;
 						}
 
 						if(pass_cnt ==3){
@@ -824,8 +840,13 @@ public class GameScreen61 extends Screen {
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 
-							napiliB= true;
-							fruit_cnt--;
+							if(hint ==1){
+								napiliB= false;
+							}else{
+								napiliB= true;
+								fruit_cnt--;
+							}
+							choose_cnt++;
 						}
 
 						B= false;
@@ -885,6 +906,11 @@ public class GameScreen61 extends Screen {
 
 						choose_cnt++;
 						D= false;
+					}
+					
+					// The second wrong pick uses up both tries.
+					if(choose_cnt==2){
+						state = GameState.Wrong;
 					}
 					
 					// Skip leaves the question unanswered and returns to the run. It also restores
@@ -949,6 +975,9 @@ public class GameScreen61 extends Screen {
 				}
 			}	
 		}
+		// Wrong picks and hints take fruit, but the count stops at zero.
+		if(fruit_cnt < 0)
+			fruit_cnt = 0;
 	}
 
 	
@@ -1013,7 +1042,7 @@ public class GameScreen61 extends Screen {
 	    mbg2 = null;
 	    
 	    tbg1 = null;
-	    tbg1 = null;
+	    tbg2 = null;
 	    
 	    gbg1 = null;
 	    gbg2 = null;
@@ -1053,9 +1082,9 @@ public class GameScreen61 extends Screen {
 	
 	@Override
 	public void present(float deltaTime) {
-		// Music play() is called on every frame while sound is on. This is what restarts the music
-		// after sound is turned back on in the pause menu.
-		if(Settings.soundEnabled){
+		// Music play() is called on every frame while sound is on, except on the game-over
+		// board, where the music was stopped.
+		if(Settings.soundEnabled && state != GameState.GameOver){
 			Assets.morningbgm.play();
 		}
 		
@@ -1467,10 +1496,19 @@ public class GameScreen61 extends Screen {
 		}
 
 		
-		if(go_retry){
-			g.drawPixmap(Assets.buttons2, 267, 280, 0, 66, 85, 66);
+		// The retry button uses another sprite row when no fuel is left.
+		if(Settings.fuel_cnt != 0){
+			if(go_retry){
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 66, 85, 66);
+			}else{
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 0, 85, 66);
+			}
 		}else{
-			g.drawPixmap(Assets.buttons2, 267, 280, 0, 0, 85, 66);
+			if(go_retry){
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 200, 85, 66);
+			}else{
+				g.drawPixmap(Assets.buttons2, 267, 280, 0, 130, 85, 66);
+			}
 		}
 		if(go_map){
 			g.drawPixmap(Assets.buttons2, 368, 280, 85, 66, 85, 66);
@@ -1576,15 +1614,15 @@ public class GameScreen61 extends Screen {
 			if(napiliA){
 				g.drawText("Samar Island", 230, 240, paint2);
 			}else{
-				g.drawText("Samar Island", 230, 240, paint);
+				if(hint==2)
+					g.drawText("Samar Island", 230, 240, paint);
 
 			}
 
 			if(napiliB){
 				g.drawText("Bantayan Island", 235, 315, paint2);
 			}else{
-				if(hint==2)
-					g.drawText("Bantayan Island", 235, 315, paint);
+				g.drawText("Bantayan Island", 235, 315, paint);
 			}
 
 			if(napiliC){
@@ -1837,17 +1875,14 @@ public class GameScreen61 extends Screen {
 	}
 
 	/**
-	 * Both Paused and QuitRetry go straight back to Running. This is how "no" on the quit/retry
-	 * prompt closes it. Other states are left unchanged.
+	 * The state is left unchanged; the resume and "no" buttons set Running themselves. The music
+	 * restarts when sound is on, but not on the pause menu, the quit/retry dialog or the game-over
+	 * and results boards.
 	 */
 	@Override
 	public void resume() {
-		if(state == GameState.Paused)
-			state = GameState.Running;
-		else if(state == GameState.QuitRetry)
-			state = GameState.Running;
-		
-		if(Settings.soundEnabled)
+		if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.morningbgm.play();
 	}
 
