@@ -238,14 +238,15 @@ public class GameScreen62 extends Screen {
                     state = GameState.Running;
                     para.setX(-2000);
                     tdown_yes = false;
+                    hint = 2;
                 }
+                tdown_yes = false;
             }
         }
     }
 
     /**
-     * Yes acts on whichever of quit or retry opened the dialog. No returns to driving through
-     * resume().
+     * Yes acts on whichever of quit or retry opened the dialog. No returns to driving.
      */
     private void updateQuitRetry(List<TouchEvent> touchEvents) {
         int len = touchEvents.size();
@@ -277,8 +278,10 @@ public class GameScreen62 extends Screen {
                 if(inBounds(event, 0 + 485, 0 + 271, 64, 64)){
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
+                tdown_yes = false; tdown_no = false;
             }
         }
     }
@@ -367,6 +370,7 @@ public class GameScreen62 extends Screen {
                         game.setScreen(new GameScreen63(game));
                     }
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
             if(event.type == TouchEvent.TOUCH_DOWN){
                 if(inBounds(event, 267, 280, 85, 66))
@@ -404,6 +408,7 @@ public class GameScreen62 extends Screen {
                     state = GameState.Running;
                     tdown_yes = false;
                 }
+                tdown_yes = false;
             }
         }
     }
@@ -459,6 +464,7 @@ public class GameScreen62 extends Screen {
                 if (inBounds(event, 500, 200, 500, 500)) {
                     jumpness = false;
                 }
+                jumpness = false; pauseness = false;
             }
         }
 
@@ -591,6 +597,7 @@ public class GameScreen62 extends Screen {
                 if (inBounds(event, 551, 20, 250, 50)) {   //resume button
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
 
@@ -603,14 +610,16 @@ public class GameScreen62 extends Screen {
                     state = GameState.QuitRetry;
                 }
 
-                // Turning sound on plays the click and restarts the music; turning it off here
-                // changes only the setting.
+                // Turning sound on plays the click and restarts the music; turning it off stops
+                // the music.
                 if (inBounds(event, 551, 184, 250, 50)){      //sound button
                     Settings.soundEnabled = !Settings.soundEnabled;
                     if (Settings.soundEnabled) {
                         Assets.click.play(1);
                         Assets.afternoonbgm.play();
                     }
+                    else
+                        Assets.afternoonbgm.stop();
                 }
 
                 if (inBounds(event, 551, 260, 250, 50)) {    //quit button
@@ -630,7 +639,8 @@ public class GameScreen62 extends Screen {
     private void goToMenu() {
         state = GameState.Ready;
         Assets.afternoonbgm.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+            Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -648,7 +658,8 @@ public class GameScreen62 extends Screen {
      */
     private void retry() {
         state = GameState.Ready;
-        Assets.afternoonbgm.play();
+        if(Settings.soundEnabled)
+            Assets.afternoonbgm.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -660,8 +671,8 @@ public class GameScreen62 extends Screen {
     }
 
     /**
-     * Retry stops the level music before rebuilding the screen. Map returns to the map without
-     * saving and drops this level's objects.
+     * Retry stops the level music before rebuilding the screen; it is refused while no fuel is
+     * left. Map returns to the map without saving and drops this level's objects.
      */
     private void updateGameOver(List<TouchEvent> touchEvents) {
         int len = touchEvents.size();
@@ -680,8 +691,10 @@ public class GameScreen62 extends Screen {
                     go_retry = false;
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
-                    Assets.afternoonbgm.stop();
-                    retry();
+                    if(Settings.fuel_cnt != 0){
+                        Assets.afternoonbgm.stop();
+                        retry();
+                    }
                 }
                 if(inBounds(event, 368, 280, 85, 66)){
                     go_map=false;
@@ -695,6 +708,7 @@ public class GameScreen62 extends Screen {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
         }
     }
@@ -717,29 +731,22 @@ public class GameScreen62 extends Screen {
         for (int i = 0; i < len; i++) {
             TouchEvent event =  touchEvents.get(i);
             if(event.type == TouchEvent.TOUCH_UP){
+                // A release anywhere ends every pressed look.
+                A=false; B=false; C=false; D=false;
                 // Answers are taken only while choose_cnt is 0 or 1, since choose_cnt counts wrong
                 // picks.
                 if(choose_cnt <= 1){
 
-                    // Once one wrong pick has been made, any release opens the Wrong dialog. A
-                    // correct pick checked below in the same release replaces that with Answer.
-                    if(choose_cnt == 1) {
-                        state = GameState.Wrong;
-
-                    }
-
-                    // Answer key by passenger: A is right for pass_cnt 2 and 3, B is right for
-                    // pass_cnt 1, and C is always wrong. A right pick restores the hint, adds 10
-                    // coins and lights that passenger's HUD icon.
+                    // Answer key by passenger: A is right for pass_cnt 3, C is right for
+                    // pass_cnt 2, and D is right for pass_cnt 1. A right pick restores the hint,
+                    // adds 10 coins and lights that passenger's HUD icon.
                     if(inBounds(event, 61, 194, 64, 64)){
                         if(pass_cnt == 2){
-                            hint = 2;
-                            coins += 10;
-                            correct_cnt++;
-                            state = GameState.Answer;
-                            correct2=true;
                             if(Settings.soundEnabled)
-                                Assets.correct.play(1);
+                                Assets.wrong.play(1);
+                            napiliA=true;
+                            choose_cnt++;
+                            fruit_cnt--;
                         }
                         if(pass_cnt == 3){
                             hint = 2;
@@ -760,17 +767,7 @@ public class GameScreen62 extends Screen {
                         A=false;
                     }
                     if(inBounds(event, 61, 272, 64, 64)){
-                        if(pass_cnt == 1){
-                            hint = 2;
-                            coins += 10;
-                            correct_cnt++;
-                            state = GameState.Answer;
-                            correct1=true;
-                            if(Settings.soundEnabled)
-                                Assets.correct.play(1);
-
-                        }
-                        if(pass_cnt == 2){
+                        if(pass_cnt == 1 || pass_cnt == 2 || pass_cnt == 3){
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
                             // After a hint (hint == 1), drawQuestionUI hides this option, so a tap
@@ -785,43 +782,43 @@ public class GameScreen62 extends Screen {
 
                             choose_cnt++;
                         }
-                        if(pass_cnt == 3){
-                            if(Settings.soundEnabled)
-                                Assets.wrong.play(1);
-                            napiliB=true;
-                            choose_cnt++;
-                            fruit_cnt--;
-                        }
 
                         B=false;
                     }
                     if(inBounds(event, 404, 194, 64, 64)){
-                        if(Settings.soundEnabled)
-                            Assets.wrong.play(1);
-                        napiliC=true;
-                        choose_cnt++;
-                        fruit_cnt--;
+                        if(pass_cnt == 2){
+                            hint = 2;
+                            coins += 10;
+                            correct_cnt++;
+                            state = GameState.Answer;
+                            correct2=true;
+                            if(Settings.soundEnabled)
+                                Assets.correct.play(1);
+                        }
+                        else{
+                            if(Settings.soundEnabled)
+                                Assets.wrong.play(1);
+                            napiliC=true;
+                            choose_cnt++;
+                            fruit_cnt--;
+                        }
                         C=false;
                     }
                     if(inBounds(event, 404, 272, 64, 64)){
                         if(pass_cnt == 1){
+                            hint = 2;
+                            coins += 10;
+                            correct_cnt++;
+                            state = GameState.Answer;
+                            correct1=true;
                             if(Settings.soundEnabled)
-                                Assets.wrong.play(1);
-                            // The same applies here: with the hint used, this option is hidden and
-                            // a tap on it does not mark it or cost fruit.
-                            if(hint == 1){
-                                napiliD = false;
-                            }else{
-                                napiliD = true;
-
-                                fruit_cnt--;
-                            }
-
+                                Assets.correct.play(1);
                         }
                         if(pass_cnt == 2){
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
                             napiliD=true;
+                            choose_cnt++;
                             fruit_cnt--;
                         }
                         if(pass_cnt == 3){
@@ -832,9 +829,11 @@ public class GameScreen62 extends Screen {
                             fruit_cnt--;
                         }
 
-                        choose_cnt++;
                         D=false;
                     }
+                    // The second wrong pick opens the Wrong dialog.
+                    if(choose_cnt == 2)
+                        state = GameState.Wrong;
                     // Skip returns to driving with no coins and a fresh hint.
                     if(inBounds(event, 53, 393, 85, 66)){
                         if(Settings.soundEnabled)
@@ -864,24 +863,27 @@ public class GameScreen62 extends Screen {
                     }
 
                 }   // end of 2 times choosing
-                if(event.type == TouchEvent.TOUCH_DOWN){
-                    if(choose_cnt <= 1){
-                        if(inBounds(event, 61, 194, 64, 64))
-                            A=true;
-                        if(inBounds(event, 61, 272, 64, 64))
-                            B=true;
-                        if(inBounds(event, 404, 194, 64, 64))
-                            C=true;
-                        if(inBounds(event, 404, 272, 64, 64))
-                            D=true;
-                    }
-                    if(inBounds(event, 53, 393, 85, 66))
-                        skip = true;
-                    if(inBounds(event, 226, 384, 143, 71))
-                        hintq = true;
+            }
+            if(event.type == TouchEvent.TOUCH_DOWN){
+                if(choose_cnt <= 1){
+                    if(inBounds(event, 61, 194, 64, 64))
+                        A=true;
+                    if(inBounds(event, 61, 272, 64, 64))
+                        B=true;
+                    if(inBounds(event, 404, 194, 64, 64))
+                        C=true;
+                    if(inBounds(event, 404, 272, 64, 64))
+                        D=true;
                 }
+                if(inBounds(event, 53, 393, 85, 66))
+                    skip = true;
+                if(inBounds(event, 226, 384, 143, 71))
+                    hintq = true;
             }
         }
+        // Wrong picks and hints take fruit, but the count stops at zero.
+        if(fruit_cnt < 0)
+            fruit_cnt = 0;
     }
 
     /**
@@ -946,7 +948,7 @@ public class GameScreen62 extends Screen {
         mbg1 = null;
         mbg2 = null;
         tbg1 = null;
-        tbg1 = null;
+        tbg2 = null;
         gbg1 = null;
         gbg2 = null;
         tilebg1 = null;
@@ -963,6 +965,9 @@ public class GameScreen62 extends Screen {
         para = null;
         para2 = null;
         para3 = null;
+        pass1 = null;
+        pass2 = null;
+        pass3 = null;
         fuel1 = null;
         fuel2 = null;
         fuel3 = null;
@@ -978,7 +983,7 @@ public class GameScreen62 extends Screen {
 
     @Override
     public void present(float deltaTime) {
-        if(Settings.soundEnabled){
+        if(Settings.soundEnabled && state != GameState.GameOver){
             Assets.afternoonbgm.play();
         }
         Graphics g = game.getGraphics();
@@ -1356,11 +1361,22 @@ public class GameScreen62 extends Screen {
         }else {
             g.drawText("No more lives left!", 405, 193, paint);
         }
-        if(go_retry){
-            g.drawPixmap(Assets.buttons2, 0 + 267, 0 + 280, 0, 66, 85, 66);
+        // The retry button uses another sprite row when no fuel is left.
+        if(Settings.fuel_cnt != 0){
+            if(go_retry){
+                g.drawPixmap(Assets.buttons2, 0 + 267, 0 + 280, 0, 66, 85, 66);
+            }
+            else{
+                g.drawPixmap(Assets.buttons2, 0 + 267, 0 + 280, 0, 0, 85, 66);
+            }
         }
         else{
-            g.drawPixmap(Assets.buttons2, 0 + 267, 0 + 280, 0, 0, 85, 66);
+            if(go_retry){
+                g.drawPixmap(Assets.buttons2, 0 + 267, 0 + 280, 0, 200, 85, 66);
+            }
+            else{
+                g.drawPixmap(Assets.buttons2, 0 + 267, 0 + 280, 0, 130, 85, 66);
+            }
         }
         if(go_map){
             g.drawPixmap(Assets.buttons2, 0 + 368, 0 + 280, 85, 66, 85, 66);
@@ -1442,8 +1458,12 @@ public class GameScreen62 extends Screen {
                 g.drawText("Bacolod City",230,240,paint);
             if(napiliB)
                 g.drawText("Ilo ilo",200,315,paint2);
-            else
-                g.drawText("Ilo ilo",200,315,paint);
+            else{
+                // After a hint (hint == 1), this wrong option is not drawn unless it was already
+                // picked.
+                if(hint == 2)
+                    g.drawText("Ilo ilo",200,315,paint);
+            }
             if(napiliC)
                 g.drawText("Catamaran",560,240,paint2);
             else
@@ -1451,11 +1471,7 @@ public class GameScreen62 extends Screen {
             if(napiliD)
                 g.drawText("Dumaguete City",575,315,paint2);
             else{
-                // After a hint (hint == 1), this wrong option is not drawn unless it was already
-                // picked.
-                if(hint == 2){
-                    g.drawText("Dumaguete City",575,315,paint);
-                }
+                g.drawText("Dumaguete City",575,315,paint);
             }
         }
         else if(pass_cnt == 2){
@@ -1707,13 +1723,11 @@ public class GameScreen62 extends Screen {
 
     @Override
     public void resume() {
-        // Both the pause menu and the quit/retry dialog return to Running, and the music restarts
-        // if sound is on.
-        if(state == GameState.Paused)
-            state = GameState.Running;
-        else if (state == GameState.QuitRetry)
-            state = GameState.Running;
-        if(Settings.soundEnabled){
+        // The state is left as it is; the resume and No buttons set Running themselves. The music
+        // restarts if sound is on, but not on the pause menu, the quit/retry dialog or the
+        // game-over and results boards.
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline){
             Assets.afternoonbgm.play();
         }
     }
