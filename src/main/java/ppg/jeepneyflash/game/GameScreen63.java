@@ -95,7 +95,7 @@ public class GameScreen63 extends Screen {
         //banana
         banana1 = new Fruit(400,320); banana2 = new Fruit(500,320); banana3 = new Fruit(1460,320); banana4 = new Fruit(1540,260); banana5 = new Fruit(2400,320); banana6 = new Fruit(2490,240);
         //orange
-        orange1 = new Fruit(600,320); orange2 = new Fruit(450,270); orange3 = new Fruit(1620,240); orange4 = new Fruit(1700,3200); orange5 = new Fruit(2580,180); orange6 = new Fruit(2670,240);
+        orange1 = new Fruit(600,320); orange2 = new Fruit(450,270); orange3 = new Fruit(1620,240); orange4 = new Fruit(1700,320); orange5 = new Fruit(2580,180); orange6 = new Fruit(2670,240);
         //apple
         apple1 = new Fruit(550,270); apple2 = new Fruit(800,320); apple3 = new Fruit(1800,210); apple4 = new Fruit(1880,210); apple5 = new Fruit(2760,320); apple6 = new Fruit(2900,180);
         //strawberry
@@ -146,8 +146,10 @@ public class GameScreen63 extends Screen {
                     state = GameState.Running;
                     para.setX(-2000);
                     tdown_yes = false;
+                    hint = 2;
                 }
 
+                tdown_yes = false;
             }
         }
     }
@@ -188,11 +190,12 @@ public class GameScreen63 extends Screen {
                 if(inBounds(event, 485, 271, 64, 64)) {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
-                    // resume() takes QuitRetry straight to Running, so "no" returns to play rather
-                    // than to the pause menu.
+                    // "no" returns to play rather than to the pause menu.
+                    state = GameState.Running;
                     resume();
                 }
 
+                tdown_yes = false; tdown_no = false;
             }
         }
     }
@@ -272,6 +275,7 @@ public class GameScreen63 extends Screen {
                         game.setScreen(new GameScreen71(game));
                     }
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
             if (event.type == TouchEvent.TOUCH_DOWN) {
                 if (inBounds(event, 267, 280, 85, 66)) {
@@ -294,8 +298,8 @@ public class GameScreen63 extends Screen {
         }
     }
     /**
-     * Start button on the goal board. tdown_yes gives the pressed look; touch-down sets it, and a
-     * touch-up inside the button clears it.
+     * Start button on the goal board. tdown_yes gives the pressed look; touch-down sets it, and any
+     * touch-up clears it.
      */
     private void updateReady(List<TouchEvent> touchEvents) {
         int len = touchEvents.size();
@@ -312,6 +316,7 @@ public class GameScreen63 extends Screen {
                     tdown_yes = false;
                 }
 
+                tdown_yes = false;
             }
         }
     }
@@ -368,6 +373,7 @@ public class GameScreen63 extends Screen {
                     jumpness   = false;
                 }
 
+                jumpness = false; pauseness = false;
             }
         }
 
@@ -431,6 +437,7 @@ public class GameScreen63 extends Screen {
                 if (inBounds(event, 551, 20, 250, 50)) {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
 
@@ -441,14 +448,17 @@ public class GameScreen63 extends Screen {
                     state = GameState.QuitRetry;
                 }
 
-                // Flips the global sound setting. Turning sound on restarts the level music.
-                // present() also calls play() on every frame while sound is on.
+                // Flips the global sound setting. Turning sound on restarts the level music and
+                // turning it off stops it. present() also calls play() on every frame while sound
+                // is on, except on the game-over board.
                 if (inBounds(event, 551, 184, 250, 50)) {
                     Settings.soundEnabled = !Settings.soundEnabled;
                     if(Settings.soundEnabled) {
                         Assets.click.play(1);
                         Assets.shopping.play();
                     }
+                    else
+                        Assets.shopping.stop();
                 }
                 if (inBounds(event, 551, 260, 250, 50)) {
                     if(Settings.soundEnabled)
@@ -467,7 +477,8 @@ public class GameScreen63 extends Screen {
     private void goToMenu() {
         state= GameState.Ready;
         Assets.shopping.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+            Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit = 196; fruit_cnt=0; livesLeft = 3; hint = 2; pass_cnt = 0; coins = 0;
         MapScreen.state = MapScreen.GameState.Mapa;
@@ -480,7 +491,8 @@ public class GameScreen63 extends Screen {
      */
     private void retry() {
         state= GameState.Ready;
-        Assets.shopping.play();
+        if(Settings.soundEnabled)
+            Assets.shopping.play();
         Jeep.setCenterY(300);
         fuel_wit = 196; fruit_cnt=0; livesLeft = 3; hint = 2; pass_cnt = 0; coins = 0;
         game.setScreen(new GameScreen63(game));
@@ -506,8 +518,11 @@ public class GameScreen63 extends Screen {
                     go_retry = false;
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
-                    Assets.shopping.stop();
-                    retry();
+                    // Retry is refused while no fuel is left; the board draws it disabled.
+                    if(Settings.fuel_cnt != 0) {
+                        Assets.shopping.stop();
+                        retry();
+                    }
                 }
 
                 if (inBounds(event, 368, 280, 85, 66)) {
@@ -522,6 +537,7 @@ public class GameScreen63 extends Screen {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                 }
+                go_retry = false; go_map = false; go_play = false;
             }
         }
     }
@@ -541,29 +557,15 @@ public class GameScreen63 extends Screen {
         for (int i = 0; i < len; i++) {
             TouchEvent event = touchEvents.get(i);
             if (event.type == TouchEvent.TOUCH_UP) {
+                // A release anywhere ends every pressed look.
+                A = false; B = false; C = false; D = false;
                 // choose_cnt counts wrong tries, and the options respond only while it is 0 or 1,
-                // which matches the "(2 tries only)" caption. With one try already used, state is
-                // set to Wrong first. The same touch is still tested below, so a correct pick
-                // overwrites Wrong with Answer.
+                // which matches the "(2 tries only)" caption. The second wrong try sets Wrong.
                 if( choose_cnt<=1) {
-                    if(choose_cnt == 1)
-                        state = GameState.Wrong;
-                    // Each option position is correct for one passenger: 61,194 for passenger 2,
-                    // 61,272 for 1, 404,194 for 4 and 404,272 for 3.
+                    // Each option position is correct for some passengers: 404,194 for 1 and 4,
+                    // 404,272 for 2 and 3. The other two positions are wrong for every passenger.
                     if (inBounds(event, 61, 194, 64, 64)) {
-                        // A correct pick adds 10 coins, so four correct passengers give the 40
-                        // that the Gasoline board needs to count the level as cleared. hint goes
-                        // back to 2 for the next question.
-                        if (pass_cnt == 2) {
-                            hint = 2;
-                            coins += 10;
-                            correct_cnt++;
-                            state = GameState.Answer;
-                            correct2 = true;
-                            if(Settings.soundEnabled)
-                                Assets.correct.play(1);
-                        }
-                        if (pass_cnt == 1) {
+                        if (pass_cnt >= 1 && pass_cnt <= 4) {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
                             napiliA = true;
@@ -572,22 +574,13 @@ public class GameScreen63 extends Screen {
                         A = false;
                     }
                     if (inBounds(event, 61, 272, 64, 64)) {
-                        if (pass_cnt == 1) {
-                            hint = 2;
-                            coins+=10;
-                            correct_cnt++;
-                            state = GameState.Answer;
-                            correct1 = true;
-                            if(Settings.soundEnabled)
-                                Assets.correct.play(1);
-                        }
-                        if (pass_cnt == 2) {
+                        if (pass_cnt >= 1 && pass_cnt <= 4) {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
                             // hint == 1 means the hint was used on this question, and
-                            // drawQuestionUI then hides this option. Tapping its empty spot costs
-                            // no fruit and leaves nothing marked red.
-                            if (hint == 1){
+                            // drawQuestionUI then hides this option for passengers 2 to 4.
+                            // Tapping its empty spot costs no fruit and leaves nothing marked red.
+                            if (hint == 1 && pass_cnt != 1){
                                 napiliB = false; }
                             else {
                                 napiliB = true;
@@ -598,20 +591,27 @@ public class GameScreen63 extends Screen {
                         B = false;
                     }
                     if (inBounds(event, 404, 194, 64, 64)) {
-                        if (pass_cnt == 4) {
+                        // A correct pick adds 10 coins, so four correct passengers give the 40
+                        // that the Gasoline board needs to count the level as cleared. hint goes
+                        // back to 2 for the next question.
+                        if (pass_cnt == 1 || pass_cnt == 4) {
                             hint = 2;
                             coins+=10;
                             correct_cnt++;
                             state = GameState.Answer;
-                            correct4 = true;
+                            if (pass_cnt == 1)
+                                correct1 = true;
+                            else
+                                correct4 = true;
                             if(Settings.soundEnabled)
                                 Assets.correct.play(1);
                         }
-
+                        else {
                         if(Settings.soundEnabled)
                             Assets.wrong.play(1);
                         napiliC = true;
                         choose_cnt ++; fruit_cnt--;
+                        }
                         C = false;
                     }
                     if (inBounds(event, 404, 272, 64, 64)) {
@@ -619,35 +619,43 @@ public class GameScreen63 extends Screen {
                         if (pass_cnt == 1) {
                             if (Settings.soundEnabled)
                                 Assets.wrong.play(1);
-                            // As with option B on passenger 2, this option is hidden once the hint
-                            // is used, so tapping its spot costs nothing.
+                            // As with option B on passengers 2 to 4, this option is hidden once
+                            // the hint is used, so tapping its spot costs nothing.
                             if (hint == 1)
                                 napiliD = false;
                             else {
                                 napiliD = true;
                                 fruit_cnt--;
                             }
+                            choose_cnt++;
                         }
 
-                        if (pass_cnt == 2) {
+                        if (pass_cnt == 4) {
                             if (Settings.soundEnabled)
                                 Assets.wrong.play(1);
                             napiliD = true;
+                            choose_cnt++;
                             fruit_cnt--;
                         }
 
-                        if (pass_cnt == 3) {
+                        if (pass_cnt == 2 || pass_cnt == 3) {
                             hint = 2;
                             coins+=10;
                             correct_cnt++;
                             state = GameState.Answer;
-                            correct3 = true;
+                            if (pass_cnt == 2)
+                                correct2 = true;
+                            else
+                                correct3 = true;
 
                             if (Settings.soundEnabled)
                                 Assets.correct.play(1);
                         }
-                        choose_cnt++;D = false;
+                        D = false;
                     }
+
+                    if(choose_cnt == 2)
+                        state = GameState.Wrong;
 
                     if(inBounds(event,53,393,85,66)){
                         if(Settings.soundEnabled)
@@ -673,30 +681,32 @@ public class GameScreen63 extends Screen {
                         }
                     }
                 }
+            }
 
-                if (event.type == TouchEvent.TOUCH_DOWN) {
-                    if( choose_cnt<=1) {
-                        if (inBounds(event, 61, 194, 64, 64)) {
-                            A = true;
-                        }
-                        if (inBounds(event, 61, 272, 64, 64)) {
-                            B = true;
-                        }
-                        if (inBounds(event, 404, 194, 64, 64)) {
-                            C = true;
-                        }
-                        if (inBounds(event, 404, 272, 64, 64)) {
-                            D = true;
-                        }
+            if (event.type == TouchEvent.TOUCH_DOWN) {
+                if( choose_cnt<=1) {
+                    if (inBounds(event, 61, 194, 64, 64)) {
+                        A = true;
                     }
-                    if(inBounds(event,53,393,85,66)){
-                        skip = true;}
-
-                    if(inBounds(event,226,384,143,71)){
-                        hintq = true;}
+                    if (inBounds(event, 61, 272, 64, 64)) {
+                        B = true;
+                    }
+                    if (inBounds(event, 404, 194, 64, 64)) {
+                        C = true;
+                    }
+                    if (inBounds(event, 404, 272, 64, 64)) {
+                        D = true;
+                    }
                 }
+                if(inBounds(event,53,393,85,66)){
+                    skip = true;}
+
+                if(inBounds(event,226,384,143,71)){
+                    hintq = true;}
             }
         }
+        if(fruit_cnt < 0)
+            fruit_cnt = 0;
     }
     /**
      * Drops the static level objects and the cached strings so they can be collected after
@@ -714,10 +724,10 @@ public class GameScreen63 extends Screen {
         apple1 = null; apple2 = null; apple3 = null; apple4 = null; apple5 = null; apple6 = null;
         strawberry1 = null; strawberry2 = null; strawberry3 = null; strawberry4 = null; strawberry5 = null; strawberry6 = null;
         pineapple1 = null; pineapple2=null; pineapple3 = null; pineapple4 = null; pineapple5 = null; pineapple6 = null;
-        coconut1 = null; coconut2 = null; coconut3 = null; coconut4 = null; coconut5 = null;
+        coconut1 = null; coconut2 = null; coconut3 = null; coconut4 = null; coconut5 = null; coconut6 = null;
         grapes1 = null; grapes2 = null; grapes3 = null; grapes4 = null; grapes5 = null;
         //bg
-        mbg1 = null; mbg2 = null;  tbg1 = null; tbg1 = null;
+        mbg1 = null; mbg2 = null;  tbg1 = null; tbg2 = null;
         gbg1 = null; gbg2 = null; tilebg1 = null; tilebg2 = null;
 
         //remove scores
@@ -735,7 +745,7 @@ public class GameScreen63 extends Screen {
     }
     @Override
     public void present(float deltaTime) {
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.GameOver)
             Assets.shopping.play();
         Graphics g =game.getGraphics();
         g.drawPixmap(Assets.eveningbg, mbg1.getBgX(), mbg1.getBgY());
@@ -1046,10 +1056,19 @@ public class GameScreen63 extends Screen {
         else
             g.drawText("No more lives left!", 405, 193, paint);
 
-        if(go_retry)
-            g.drawPixmap(Assets.buttons2, 267, 280, 0, 66, 85, 66);
-        else
-            g.drawPixmap(Assets.buttons2, 267, 280, 0, 0, 85, 66);
+        // The retry button uses another sprite row when no fuel is left.
+        if(Settings.fuel_cnt != 0) {
+            if(go_retry)
+                g.drawPixmap(Assets.buttons2, 267, 280, 0, 66, 85, 66);
+            else
+                g.drawPixmap(Assets.buttons2, 267, 280, 0, 0, 85, 66);
+        }
+        else {
+            if(go_retry)
+                g.drawPixmap(Assets.buttons2, 267, 280, 0, 200, 85, 66);
+            else
+                g.drawPixmap(Assets.buttons2, 267, 280, 0, 130, 85, 66);
+        }
         if(go_map)
             g.drawPixmap(Assets.buttons2, 368, 280, 85, 66, 85, 66);
         else
@@ -1387,16 +1406,14 @@ public class GameScreen63 extends Screen {
             state = GameState.Paused;
     }
     /**
-     * Paused and QuitRetry both return to Running, and the level music restarts when sound is on.
+     * The state is left as it is; the resume and "no" buttons set Running themselves. The level
+     * music restarts when sound is on, but not on the pause menu, the quit/retry dialog or the
+     * game-over and results boards.
      */
     @Override
     public void resume() {
-        if(state ==GameState.Paused)
-            state = GameState.Running;
-        else if (state == GameState.QuitRetry)
-            state = GameState.Running;
-
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.shopping.play();
     }
     @Override
