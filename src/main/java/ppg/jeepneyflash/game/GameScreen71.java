@@ -295,7 +295,9 @@ public class GameScreen71 extends Screen {
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					hint = 2;
 				}
+				tdown_yes = false;
 
 			}
 		}
@@ -335,8 +337,10 @@ public class GameScreen71 extends Screen {
 				if (inBounds(event, 485, 271, 64, 64)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 
 			}
 		}
@@ -426,6 +430,7 @@ public class GameScreen71 extends Screen {
 					}
 
 				}
+				go_retry = false; go_map = false; go_play = false;
 
 			}
 			if (event.type == TouchEvent.TOUCH_DOWN) {
@@ -468,6 +473,7 @@ public class GameScreen71 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 
 		}
@@ -477,12 +483,12 @@ public class GameScreen71 extends Screen {
 		// 1. All touch input is handled here:
 
 		fuel_wit--;
-		if (fuel_wit == 0 && --Settings.fuel_cnt != 0)
+		if (fuel_wit == 0 && Settings.fuel_cnt > 0 && --Settings.fuel_cnt != 0)
 			fuel_wit = 196;
 
 		// An empty bar burns one Settings.fuel_cnt and refills, so game over from fuel fires only
-		// when fuel_cnt lands exactly on 0. The rest of this update still runs after the state
-		// changes.
+		// when fuel_cnt lands on or already sits at 0. The rest of this update still runs after the
+		// state changes.
 		if (fuel_wit == 0) {
 			if (Settings.soundEnabled) {
 				Assets.gameover.play(1);
@@ -534,6 +540,7 @@ public class GameScreen71 extends Screen {
 				if (inBounds(event, 500, 200, 700, 700)) {
 					jumpness = false;
 				}
+				jumpness = false; pauseness = false;
 			}
 
 		}
@@ -648,6 +655,8 @@ public class GameScreen71 extends Screen {
 		// The HUD strings are rebuilt only here and only when their number changes. Values changed
 		// in other states show on the HUD and the end board as they stood at the last Running
 		// frame.
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
 		if (fruit_cnt != Integer.parseInt(score)) {
 			score = "" + fruit_cnt;
 		}
@@ -684,6 +693,7 @@ public class GameScreen71 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 				// The pause menu buttons are stacked at y 20, 101, 184 and 260, each 250 by 50:
@@ -700,6 +710,8 @@ public class GameScreen71 extends Screen {
 					if (Settings.soundEnabled) {
 						Assets.click.play(1);
 						Assets.morningbgm.play();
+					} else {
+						Assets.morningbgm.stop();
 					}
 				}
 				if (inBounds(event, 551, 260, 250, 50)) {
@@ -722,7 +734,8 @@ public class GameScreen71 extends Screen {
 		state = GameState.Ready;
 		Assets.morningbgm.stop();
 
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -741,7 +754,8 @@ public class GameScreen71 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.morningbgm.play();
+		if (Settings.soundEnabled)
+			Assets.morningbgm.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -790,6 +804,7 @@ public class GameScreen71 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
@@ -820,13 +835,8 @@ public class GameScreen71 extends Screen {
 
 				// choose_cnt counts wrong picks. Answers are taken only while it is 0 or 1.
 				if (choose_cnt <= 1) {
-					// Once one wrong pick is on record, any touch-up switches to Wrong. The tap is
-					// still judged below, so a correct second pick overwrites this with Answer.
-					if (choose_cnt == 1) {
-						state = GameState.Wrong;
-					}
 					// For passengers 2 and 4 the correct option is this top-left button. For
-					// passengers 1 and 3 it is the button below it.
+					// passenger 3 it is the button below it, and for passenger 1 the top-right one.
 					if (inBounds(event, 61, 194, 64, 64)) {
 						if (pass_cnt == 4) {
 							hint = 2;
@@ -878,15 +888,13 @@ public class GameScreen71 extends Screen {
 					}
 					if (inBounds(event, 61, 272, 64, 64)) {
 						if (pass_cnt == 1) {
-							hint = 2;
-							coins = coins + 10;
-							correct_cnt+=1;
-	
-								state = GameState.Answer;
-							correct1 = true;
 							if (Settings.soundEnabled) {
-								Assets.correct.play(1);
+								Assets.wrong.play(1);
 							}
+							napiliB = true;
+	
+							choose_cnt += 1;
+							fruit_cnt = fruit_cnt - 1;
 
 						}
 						if (pass_cnt == 3) {
@@ -901,7 +909,7 @@ public class GameScreen71 extends Screen {
 							}
 
 						}
-						if (pass_cnt == 2) {
+						if (pass_cnt == 2 || pass_cnt == 4) {
 							if (Settings.soundEnabled) {
 								Assets.wrong.play(1);
 							}
@@ -916,33 +924,36 @@ public class GameScreen71 extends Screen {
 							}
 							choose_cnt += 1;
 						}
-						if (pass_cnt == 4) {
-							if (Settings.soundEnabled) {
-								Assets.wrong.play(1);
-							}
-							napiliB = true;
-							choose_cnt += 1;
-							fruit_cnt = fruit_cnt - 1;
-						}
 						B = false;
 
 					}
 					if (inBounds(event, 404, 194, 64, 64)) {
-						if (Settings.soundEnabled) {
-							Assets.wrong.play(1);
+						if (pass_cnt == 1) {
+							hint = 2;
+							coins = coins + 10;
+							correct_cnt+=1;
+							state = GameState.Answer;
+							correct1 = true;
+							if (Settings.soundEnabled) {
+								Assets.correct.play(1);
+							}
+						} else {
+							if (Settings.soundEnabled) {
+								Assets.wrong.play(1);
+							}
+							napiliC = true;
+							choose_cnt += 1;
+							fruit_cnt = fruit_cnt - 1;
 						}
-						napiliC = true;
-						choose_cnt += 1;
-						fruit_cnt = fruit_cnt - 1;
 						C = false;
 
 					}
 					if (inBounds(event, 404, 272, 64, 64)) {
-						if (pass_cnt == 1) {
+						if (pass_cnt == 1 || pass_cnt == 3) {
 							if (Settings.soundEnabled) {
 								Assets.wrong.play(1);
 							}
-							// This is the same hidden-option case for passenger 1.
+							// This is the same hidden-option case for passengers 1 and 3.
 							if (hint == 1) {
 								napiliD = false;
 							} else {
@@ -957,25 +968,20 @@ public class GameScreen71 extends Screen {
 							napiliD = true;
 							fruit_cnt = fruit_cnt - 1;
 						}
-						if (pass_cnt == 3) {
-							if (Settings.soundEnabled) {
-								Assets.wrong.play(1);
-							}
-							napiliD = true;
-							choose_cnt += 1;
-							fruit_cnt = fruit_cnt - 1;
-						}
 						if (pass_cnt == 4) {
 							if (Settings.soundEnabled) {
 								Assets.wrong.play(1);
 							}
 							napiliD = true;
-							choose_cnt += 1;
 							fruit_cnt = fruit_cnt - 1;
 						}
 						choose_cnt += 1;
 						D = false;
 
+					}
+					// The second wrong pick uses up both tries.
+					if (choose_cnt == 2) {
+						state = GameState.Wrong;
 					}
 					if (inBounds(event, 53, 393, 85, 66)) {
 						if (Settings.soundEnabled)
@@ -1003,8 +1009,10 @@ public class GameScreen71 extends Screen {
 						}
 					}
 				}
+				A = false; B = false; C = false; D = false;
 
-				if (event.type == TouchEvent.TOUCH_DOWN) {
+			}
+			if (event.type == TouchEvent.TOUCH_DOWN) {
 
 					if (choose_cnt <= 1) {
 						if (inBounds(event, 61, 194, 64, 64)) {
@@ -1028,7 +1036,6 @@ public class GameScreen71 extends Screen {
 					if (inBounds(event, 226, 384, 143, 71)) {
 						hintq = true;
 					}
-				}
 			}
 		}
 	}
@@ -1051,7 +1058,7 @@ public class GameScreen71 extends Screen {
 		coconut1=null;coconut2=null;coconut3=null;coconut4=null;coconut5=null;coconut6=null;
 		grapes1=null;grapes2=null;grapes3=null;grapes4=null;grapes5=null;grapes6=null;
 		cherry1=null;cherry2=null;cherry3=null;cherry4=null;cherry5=null;cherry6=null;
-		mbg1=null;mbg2=null;tbg1=null;tbg1=null;gbg1=null;gbg2=null;tilebg1=null;tilebg2=null;score=null;
+		mbg1=null;mbg2=null;tbg1=null;tbg2=null;gbg1=null;gbg2=null;tilebg1=null;tilebg2=null;score=null;
 		ss1=null;ss2=null;ss3=null;ss4=null;ss5=null;ss6=null;ss7=null;
 		gas1=null;
 		para=null;para2=null;para3=null;para4=null;
@@ -1070,7 +1077,8 @@ public class GameScreen71 extends Screen {
 
 		// First draw the game elements.
 
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.GameOver
+				&& state != GameState.Gasoline)
 			Assets.morningbgm.play();
 
 		Graphics g = game.getGraphics();
@@ -1878,17 +1886,14 @@ public class GameScreen71 extends Screen {
 	}
 
 	/**
-	 * Paused and QuitRetry both return to Running, so "no" on the quit/retry board goes straight
-	 * back to play, not to the pause menu. The music is restarted when sound is on.
+	 * The state is left as it is; the resume and "no" buttons set Running themselves. The music is
+	 * restarted when sound is on, but not on the pause menu, the quit/retry dialog or the game-over
+	 * and results boards.
 	 */
 	@Override
 	public void resume() {
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if (state == GameState.QuitRetry) {
-			state = GameState.Running;
-		}
-		if (Settings.soundEnabled) {
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline) {
 			Assets.morningbgm.play();
 		}
 	}
