@@ -77,7 +77,8 @@ public class GameScreen72 extends Screen {
 		super(game);
 		Assets.menutheme.stop();
 		// The menu theme is stopped on entry; this level's music starts looping only when sound is
-		// on, and present keeps requesting playback every frame while it is.
+		// on, and present keeps requesting playback every frame while it is, except on the
+		// game-over and result boards.
 		if (Settings.soundEnabled) {
 			Assets.afternoonbgm.play();
 			Assets.afternoonbgm.setLooping(true);
@@ -219,7 +220,9 @@ public class GameScreen72 extends Screen {
 					// mark; para is moved to x -2000.
 					para.setX(-2000);
 					tdown_yes = false;
+					hint = 2;
 				}
+				tdown_yes = false;
 			}
 		}
 	
@@ -252,8 +255,10 @@ public class GameScreen72 extends Screen {
 				if (inBounds(event, 485, 271, 64, 64)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1.0f);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 				
 			}
 		}
@@ -317,7 +322,7 @@ public class GameScreen72 extends Screen {
 					go_play = false;
 					
 					// The next level opens only on a 40-coin finish; any other tap only stops the
-					// music, which present requests again on the next frame while sound is on.
+					// music, and present does not request it again on this board.
 					// GameScreen73's static state is set to Ready before building it because that
 					// field outlives earlier visits.
 					if(coins == 40){
@@ -333,6 +338,7 @@ public class GameScreen72 extends Screen {
 						game.setScreen(new GameScreen73(game));
 					}
 				}
+				go_retry = false; go_map = false; go_play = false;
 				
 			}
 			if (event.type == TouchEvent.TOUCH_DOWN) {
@@ -365,6 +371,7 @@ public class GameScreen72 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -373,10 +380,10 @@ public class GameScreen72 extends Screen {
 
 		// Fuel drains by one per frame, not by deltaTime, so a full bar of 196 lasts 196 running
 		// updates; an empty bar burns one Settings.fuel_cnt and refills, and the run ends when
-		// fuel_cnt lands exactly on 0. The same number is the pixel width of the fuel bar drawn
-		// in present.
+		// fuel_cnt lands on or already sits at 0. The same number is the pixel width of the fuel
+		// bar drawn in present.
 		fuel_wit--;
-		if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+		if(fuel_wit == 0 && Settings.fuel_cnt > 0 && --Settings.fuel_cnt != 0)
 			fuel_wit = 196;
 		if(fuel_wit == 0){
 			if (Settings.soundEnabled){
@@ -428,6 +435,7 @@ public class GameScreen72 extends Screen {
 				 if (inBounds(event, 500, 200, 500, 500)) { 
 					 jumpness = false; 
 				 }
+				jumpness = false; pauseness = false;
 								
 			}
 		}
@@ -527,8 +535,9 @@ public class GameScreen72 extends Screen {
 		this.animate();
 		
 		 // Cached strings for drawText, rebuilt only when the counter differs from the parsed
-		 // cache. parseInt accepts a leading minus, so the check still works once fruit penalties
-		 // push fruit_cnt below zero.
+		 // cache. Fruit penalties stop at zero, so the strings hold plain digits.
+		 if (fruit_cnt < 0)
+			 fruit_cnt = 0;
 		 if (fruit_cnt != Integer.parseInt(score)){
 			  score = ""+fruit_cnt; 
 		 	}
@@ -562,6 +571,7 @@ public class GameScreen72 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1.0f);
+					state = GameState.Running;
 					resume();
 				}
 				if (inBounds(event, 551, 101, 250, 50)) {
@@ -571,13 +581,14 @@ public class GameScreen72 extends Screen {
 					state = GameState.QuitRetry;
 				}
 				if (inBounds(event, 551, 184, 250, 50)) {
-					// Turning sound on restarts the level music here; turning it off leaves the
-					// music call to present, which stops requesting playback.
+					// Turning sound on restarts the level music here; turning it off stops the
+					// music here, and present stops requesting playback.
 					Settings.soundEnabled = !Settings.soundEnabled;
 					if (Settings.soundEnabled){
 						Assets.click.play(1.0f);
 						Assets.afternoonbgm.play();
-					}
+					} else
+						Assets.afternoonbgm.stop();
 				}
 				if (inBounds(event, 551, 260, 250, 50)) {
 					if (Settings.soundEnabled)
@@ -597,7 +608,8 @@ public class GameScreen72 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.afternoonbgm.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		jp.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -618,7 +630,8 @@ public class GameScreen72 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.afternoonbgm.play();
+		if (Settings.soundEnabled)
+			Assets.afternoonbgm.play();
 		jp.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -665,6 +678,7 @@ public class GameScreen72 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1.0f);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
@@ -688,12 +702,9 @@ public class GameScreen72 extends Screen {
 			TouchEvent event = touchEvents.get(i);
 			if (event.type == TouchEvent.TOUCH_UP) {
 			// All answer, skip and hint handling runs only while fewer than two choices have been
-			// spent; once choose_cnt reaches 2, touch-ups in this state do nothing. With exactly
-			// one miss recorded, every touch-up first defaults the state to Wrong, and only a
-			// branch below that sets another state (a correct answer, skip or hint) overrides it.
+			// spent; once choose_cnt reaches 2, touch-ups in this state do nothing. The second
+			// miss switches to Wrong.
 			if(choose_cnt <2){
-			if(choose_cnt == 1)
-				state = GameState.Wrong;
 			// For each passenger exactly one box is correct: 61,194 for passenger 2, 61,272 for
 			// passengers 1 and 3, 404,194 for passenger 4. A correct pick refills hint to 2, adds
 			// 10 coins, counts the answer and lights that passenger's HUD icon.
@@ -771,9 +782,10 @@ public class GameScreen72 extends Screen {
 				if (pass_cnt == 4){
 					if (Settings.soundEnabled)
 						Assets.wrong.play(1.0f);
-					napiliB = true;
+					napiliB = hint != 1;
 					choose_cnt++;
-					fruit_cnt--;
+					if (hint != 1)
+						fruit_cnt--;
 				}
 				B = false;
 				
@@ -821,8 +833,9 @@ public class GameScreen72 extends Screen {
 				if (pass_cnt == 3){
 					if (Settings.soundEnabled)
 						Assets.wrong.play(1.0f);
-					napiliD = true;
-					fruit_cnt--;
+					napiliD = hint != 1;
+					if (hint != 1)
+						fruit_cnt--;
 				}
 				if (pass_cnt == 4){
 					if (Settings.soundEnabled)
@@ -835,6 +848,8 @@ public class GameScreen72 extends Screen {
 				D = false;
 				
 			} 
+			if(choose_cnt == 2)
+				state = GameState.Wrong;
 			// Skip returns to the road with no coins and no answer credited; the passenger's
 			// marker stays off screen and hint is refilled.
 			if (inBounds(event, 53, 393, 85, 66)){
@@ -866,6 +881,7 @@ public class GameScreen72 extends Screen {
 			}
 
 			}
+				A = false; B = false; C = false; D = false;
 			}
 			if (event.type == TouchEvent.TOUCH_DOWN) {
 				// The A to D boxes show a pressed look only while tries remain; skip and hint show
@@ -957,7 +973,7 @@ public class GameScreen72 extends Screen {
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -994,7 +1010,8 @@ public class GameScreen72 extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		if (Settings.soundEnabled) {
+		if (Settings.soundEnabled && state != GameState.GameOver
+				&& state != GameState.Gasoline) {
 			Assets.afternoonbgm.play();
 			
 		}
@@ -1401,13 +1418,13 @@ public class GameScreen72 extends Screen {
 			g.drawText("photographers' dream place,", g.getWidth()/2, 110, paint);
 			g.drawText("Agusan Marsh. Where is it?",g.getWidth()/2, 150, paint);
 			if (napiliA)
-				g.drawText("Butuan City", 230, 240, paint2);
+				g.drawText("Sulu", 200, 240, paint2);
 			else
-			g.drawText("Butuan City", 230, 240, paint);
+			g.drawText("Sulu", 200, 240, paint);
 			if (napiliB)
-				g.drawText("Sulu", 200, 315, paint2);
+				g.drawText("Butuan City", 230, 315, paint2);
 			else
-			g.drawText("Sulu", 200, 315, paint);
+			g.drawText("Butuan City", 230, 315, paint);
 			if (napiliC)
 				g.drawText("Agusan Del Sur", 575, 240, paint2);
 			else
@@ -1424,13 +1441,13 @@ public class GameScreen72 extends Screen {
 			g.drawText("Cemetery, is located as well as the the", g.getWidth()/2, 110, paint);
 			g.drawText("Hibok- Hibok Volcano. Where is it?",g.getWidth()/2, 150, paint);
 			if (napiliA)
-				g.drawText("Davao", 220, 240, paint2);
+				g.drawText("Camiguin Island", 235, 240, paint2);
 			else
-			g.drawText("Davao", 220, 240, paint);
+			g.drawText("Camiguin Island", 235, 240, paint);
 			if (napiliB)
-				g.drawText("Camiguin Island", 235, 315, paint2);
+				g.drawText("Davao", 220, 315, paint2);
 			else if (hint == 2)
-			g.drawText("Camiguin Island", 235, 315, paint);
+			g.drawText("Davao", 220, 315, paint);
 			if (napiliC)
 				g.drawText("Maguindanao", 570, 240, paint2);
 			else
@@ -1671,16 +1688,14 @@ public class GameScreen72 extends Screen {
 	}
 
 	/**
-	 * Both Paused and the QuitRetry prompt return straight to Running, so answering no on the
-	 * prompt skips the pause menu.
+	 * The state is left as it is; the resume and no buttons set Running themselves. The music
+	 * restarts when sound is on, but not on the pause menu, the quit/retry dialog or the game-over
+	 * and results boards.
 	 */
 	@Override
 	public void resume() {
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if(state == GameState.QuitRetry)
-			state = GameState.Running;
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.afternoonbgm.play();		
 	}
 
