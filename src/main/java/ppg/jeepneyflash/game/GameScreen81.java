@@ -294,7 +294,11 @@ public class GameScreen81 extends Screen {
 				// edge.
 				para.setX(-2000);
 				tdown_yes = false;
+				hint = 2;
 			}
+
+			if (event.type == TouchEvent.TOUCH_UP)
+				tdown_yes = false;
 		}
 	}
 
@@ -334,8 +338,10 @@ public class GameScreen81 extends Screen {
 				if (inBounds(event, 485, 271, 64, 64)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -420,6 +426,7 @@ public class GameScreen81 extends Screen {
 						game.setScreen(new GameScreen82(game));
 					}
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 
 			if (event.type == TouchEvent.TOUCH_DOWN) {
@@ -457,6 +464,9 @@ public class GameScreen81 extends Screen {
 				state = GameState.Running;
 				tdown_yes = false;
 			}
+
+			if (event.type == TouchEvent.TOUCH_UP)
+				tdown_yes = false;
 		}
 	}
 
@@ -464,9 +474,9 @@ public class GameScreen81 extends Screen {
 
 		// Fuel drains by one per update call, not per unit of deltaTime, so a full bar lasts 196
 		// frames at any frame rate. The frame that empties it burns one Settings.fuel_cnt and
-		// refills it, or ends the run as out of fuel when fuel_cnt lands exactly on 0.
+		// refills it, or ends the run as out of fuel when fuel_cnt lands on or already sits at 0.
 		fuel_wit--;
-		if (fuel_wit == 0 && --Settings.fuel_cnt != 0)
+		if (fuel_wit == 0 && Settings.fuel_cnt > 0 && --Settings.fuel_cnt != 0)
 			fuel_wit = 196;
 		if (fuel_wit == 0) {
 			if (Settings.soundEnabled) {
@@ -529,6 +539,7 @@ public class GameScreen81 extends Screen {
 				if (inBounds(event, 500, 200, 500, 500)) {
 					jumpness = false;
 				}
+				jumpness = false; pauseness = false;
 			}
 		}
 
@@ -645,6 +656,8 @@ public class GameScreen81 extends Screen {
 
 		// The HUD strings are rebuilt only when the counter differs from the parsed string. The
 		// strings start as "0" in the constructor, and parseInt needs them to stay plain decimal.
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
 		if (fruit_cnt != Integer.parseInt(score)) {
 			score = "" + fruit_cnt;
 		}
@@ -687,6 +700,7 @@ public class GameScreen81 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 
@@ -697,14 +711,15 @@ public class GameScreen81 extends Screen {
 					state = GameState.QuitRetry;
 				}
 
-				// Toggles the global sound flag. Music is restarted only when sound turns on, and
-				// present() stops calling play() when it is off.
+				// Toggles the global sound flag. Music is restarted when sound turns on and stopped
+				// when it turns off, and present() stops calling play() when it is off.
 				if (inBounds(event, 551, 184, 250, 50)) {
 					Settings.soundEnabled = !Settings.soundEnabled;
 					if (Settings.soundEnabled) {
 						Assets.click.play(1);
 						Assets.morningbgm.play();
-					}
+					} else
+						Assets.morningbgm.stop();
 				}
 
 				if (inBounds(event, 551, 260, 250, 50)) {
@@ -724,7 +739,8 @@ public class GameScreen81 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.morningbgm.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -742,7 +758,8 @@ public class GameScreen81 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.morningbgm.play();
+		if (Settings.soundEnabled)
+			Assets.morningbgm.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -797,6 +814,7 @@ public class GameScreen81 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 	}
@@ -823,12 +841,9 @@ public class GameScreen81 extends Screen {
 			TouchEvent event = touchEvents.get(i);
 
 			if (event.type == TouchEvent.TOUCH_UP) {
-				// Answer taps are taken only while choose_cnt is 0 or 1. Once one miss is counted,
-				// any later touch-up sets Wrong. A correct tap in the same event still replaces
-				// that with Answer.
+				// Answer taps are taken only while choose_cnt is 0 or 1. The second miss sets
+				// Wrong.
 				if (choose_cnt <= 1) {
-					if (choose_cnt == 1)
-						state = GameState.Wrong;
 
 					// A correct answer adds 10 coins and one correct_cnt. With four passengers, 40
 					// coins means all four were answered right, which is the clear check used on
@@ -886,7 +901,7 @@ public class GameScreen81 extends Screen {
 								Assets.correct.play(1);
 						}
 
-						if (pass_cnt == 2) {
+						if (pass_cnt == 2 || pass_cnt == 4) {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
 							// While hint is 1, this choice is the one hidden by drawQuestionUI.
@@ -899,6 +914,14 @@ public class GameScreen81 extends Screen {
 								fruit_cnt--;
 							}
 							choose_cnt++;
+						}
+
+						if (pass_cnt == 3) {
+							if (Settings.soundEnabled)
+								Assets.wrong.play(1);
+							napiliB = true;
+							choose_cnt++;
+							fruit_cnt--;
 						}
 
 						B = false;
@@ -914,7 +937,7 @@ public class GameScreen81 extends Screen {
 					}
 
 					if (inBounds(event, 404, 272, 64, 64)) {
-						if (pass_cnt == 1) {
+						if (pass_cnt == 1 || pass_cnt == 3) {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
 							if (hint == 1)
@@ -925,7 +948,7 @@ public class GameScreen81 extends Screen {
 							}
 						}
 
-						if (pass_cnt == 2) {
+						if (pass_cnt == 2 || pass_cnt == 4) {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
 							napiliD = true;
@@ -935,6 +958,9 @@ public class GameScreen81 extends Screen {
 						choose_cnt++;
 						D = false;
 					}
+
+					if (choose_cnt == 2)
+						state = GameState.Wrong;
 
 					if (inBounds(event, 53, 393, 85, 66)) {
 						if (Settings.soundEnabled)
@@ -963,6 +989,7 @@ public class GameScreen81 extends Screen {
 						}
 					}
 				}
+				A = false; B = false; C = false; D = false;
 			}
 
 			if (event.type == TouchEvent.TOUCH_DOWN) {
@@ -1060,7 +1087,7 @@ public class GameScreen81 extends Screen {
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -1096,9 +1123,10 @@ public class GameScreen81 extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		// Called every frame while sound is on. This also restarts the music after sound is
-		// toggled back on from the pause menu.
-		if (Settings.soundEnabled)
+		// Called every frame while sound is on, except on the game-over and result boards, where
+		// a stopped track stays stopped.
+		if (Settings.soundEnabled && state != GameState.GameOver
+				&& state != GameState.Gasoline)
 			Assets.morningbgm.play();
 		Graphics g = game.getGraphics();
 
@@ -1583,9 +1611,9 @@ public class GameScreen81 extends Screen {
 
 			// B
 			if (napiliB)
-				g.drawText("Tawi tawi", 210, 315, paint2);
+				g.drawText("Sarangani", 210, 315, paint2);
 			else
-				g.drawText("Tawi tawi", 210, 315, paint);
+				g.drawText("Sarangani", 210, 315, paint);
 
 			// C
 			if (napiliC)
@@ -1595,9 +1623,9 @@ public class GameScreen81 extends Screen {
 
 			// D
 			if (napiliD)
-				g.drawText("Sarangani", 560, 315, paint2);
+				g.drawText("Tawi tawi", 560, 315, paint2);
 			else if (hint == 2)
-				g.drawText("Sarangani", 560, 315, paint);
+				g.drawText("Tawi tawi", 560, 315, paint);
 
 		} else if (pass_cnt == 2) {
 			g.drawText("I want to go to ", g.getWidth() / 2, 70, paint);
@@ -1607,15 +1635,15 @@ public class GameScreen81 extends Screen {
 
 			// A
 			if (napiliA)
-				g.drawText("Siargao", 220, 240, paint2);
+				g.drawText("Cagayan", 220, 240, paint2);
 			else
-				g.drawText("Siargao", 220, 240, paint);
+				g.drawText("Cagayan", 220, 240, paint);
 
 			// B
 			if (napiliB)
-				g.drawText("Cagayan", 200, 315, paint2);
+				g.drawText("Siargao", 200, 315, paint2);
 			else if (hint == 2)
-				g.drawText("Cagayan", 200, 315, paint);
+				g.drawText("Siargao", 200, 315, paint);
 
 			// C
 			if (napiliC)
@@ -1905,17 +1933,14 @@ public class GameScreen81 extends Screen {
 	}
 
 	/**
-	 * Both the pause menu and the quit/retry prompt return to Running. The "no" button on the
-	 * prompt relies on this.
+	 * The state is left as it is; the resume and "no" buttons set Running themselves. The music
+	 * restarts when sound is on, but not on the pause menu, the quit/retry dialog or the game-over
+	 * and results boards.
 	 */
 	@Override
 	public void resume() {
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if (state == GameState.QuitRetry)
-			state = GameState.Running;
-
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.morningbgm.play();
 
 	}
