@@ -260,8 +260,10 @@ public class GameScreen83 extends Screen {
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes=false;
+					hint=2;
 					
 				}
+				tdown_yes=false;
 			}
 		}
 		
@@ -308,9 +310,10 @@ public class GameScreen83 extends Screen {
 				{
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
-					// resume also returns from QuitRetry to Running.
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes=false; tdown_no=false;
 			}
 		}
 		
@@ -406,6 +409,7 @@ public class GameScreen83 extends Screen {
 						game.setScreen(new GameScreen91(game));
 						}
 					}
+				go_retry=false; go_map=false; go_play=false;
 				
 				
 			}
@@ -454,6 +458,7 @@ public class GameScreen83 extends Screen {
 					state = GameState.Running;
 					tdown_yes=false;
 				}
+				tdown_yes=false;
 			}
 		}
 	}
@@ -462,10 +467,10 @@ public class GameScreen83 extends Screen {
 		
 			// Fuel drops by one per running update, not per elapsed time, so a full bar of 196
 			// lasts 196 updates however long they take. An empty bar burns one Settings.fuel_cnt
-			// and refills, as in the other levels; the run ends when fuel_cnt lands exactly on
-			// zero, and the rest of this update still runs.
+			// and refills, as in the other levels; the run ends when fuel_cnt lands on or already
+			// sits at zero, and the rest of this update still runs.
 			fuel_wit--;	
-			if(fuel_wit==0 && --Settings.fuel_cnt != 0)
+			if(fuel_wit==0 && Settings.fuel_cnt > 0 && --Settings.fuel_cnt != 0)
 				fuel_wit = 196;
 			if(fuel_wit==0)
 			{
@@ -535,6 +540,7 @@ public class GameScreen83 extends Screen {
 					
 					jumpness=false;
 				}
+				jumpness=false; pauseness=false;
 			
 			}
 			
@@ -654,6 +660,8 @@ public class GameScreen83 extends Screen {
 
 		// Each cached string is parsed back and compared, so it is rebuilt only when the number
 		// changes. This needs the strings to hold plain numbers and to be non-null here.
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
 		if (fruit_cnt	!= Integer.parseInt(score))
 			score =""+ fruit_cnt;
 			
@@ -687,6 +695,7 @@ public class GameScreen83 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 
@@ -703,6 +712,8 @@ public class GameScreen83 extends Screen {
 					if (Settings.soundEnabled){
 						Assets.click.play(1);
 					Assets.shopping.play();}
+					else
+						Assets.shopping.stop();
 				}
 
 				if (inBounds(event, 551, 260, 250, 50)){//quit page
@@ -724,7 +735,8 @@ public class GameScreen83 extends Screen {
 		state = GameState.Ready;
 		
 		Assets.shopping.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		jp.setCenterY(300);
 		fuel_wit=196;
 		fruit_cnt=0;
@@ -742,7 +754,8 @@ public class GameScreen83 extends Screen {
 	private void retry()
 	{
 		state = GameState.Ready;
-		Assets.shopping.play();
+		if (Settings.soundEnabled)
+			Assets.shopping.play();
 		jp.setCenterY(300);
 		
 		fuel_wit=196;
@@ -802,6 +815,7 @@ public class GameScreen83 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 				}
+				go_retry=false; go_map=false; go_play=false;
 				
 				
 			}
@@ -830,12 +844,9 @@ public class GameScreen83 extends Screen {
 		
 			if (event.type == TouchEvent.TOUCH_UP)//on game
 			{
-				// Answers count only while at most one wrong choice has been made. Once choose_cnt
-				// is 1, a release switches to Wrong first. A correct answer, skip or hint handled
-				// later in this same pass replaces that state.
+				// Answers count only while at most one wrong choice has been made. The second
+				// wrong choice switches to Wrong.
 				if(choose_cnt<=1){
-					if(choose_cnt==1)
-						state=GameState.Wrong;
 					if(inBounds(event,61, 194,64,64))//A
 				{
 					if(pass_cnt==2)
@@ -850,7 +861,7 @@ public class GameScreen83 extends Screen {
 						 if (Settings.soundEnabled)
 								Assets.correct.play(1);
 					}
-					if(pass_cnt==1)
+					if(pass_cnt==1 || pass_cnt==3 || pass_cnt==4)
 					{
 						if (Settings.soundEnabled)
 							Assets.wrong.play(1);
@@ -885,7 +896,7 @@ public class GameScreen83 extends Screen {
 						if (Settings.soundEnabled)
 							Assets.correct.play(1);
 					}
-					if(pass_cnt==2)
+					if(pass_cnt==2 || pass_cnt==4)
 					{
 						if (Settings.soundEnabled)
 							Assets.wrong.play(1);
@@ -916,11 +927,14 @@ public class GameScreen83 extends Screen {
 						if (Settings.soundEnabled)
 							Assets.correct.play(1);
 					}
+					else
+					{
 					 if (Settings.soundEnabled)
 							Assets.wrong.play(1);
 						 napiliC=true;
 						 choose_cnt++;
 						 fruit_cnt--;
+					}
 						
 						C=false;
 				}	
@@ -928,7 +942,7 @@ public class GameScreen83 extends Screen {
 				{
 					
 					
-					if(pass_cnt==1)
+					if(pass_cnt==1 || pass_cnt==3)
 					{
 						if (Settings.soundEnabled)
 							Assets.wrong.play(1);
@@ -944,7 +958,7 @@ public class GameScreen83 extends Screen {
 							
 							
 					}
-					if(pass_cnt==2)
+					if(pass_cnt==2 || pass_cnt==4)
 					{
 						if (Settings.soundEnabled)
 							Assets.wrong.play(1);
@@ -958,6 +972,8 @@ public class GameScreen83 extends Screen {
 						 
 						 D=false;
 				}	
+				if(choose_cnt==2)
+					state=GameState.Wrong;
 				
 						if(inBounds(event,53, 393,85,66))//skip
 						{
@@ -992,6 +1008,7 @@ public class GameScreen83 extends Screen {
 							}
 						}
 				}
+				A=false; B=false; C=false; D=false;
 					
 			}
 			
@@ -1106,7 +1123,7 @@ public class GameScreen83 extends Screen {
 		mbg1=null;
 		mbg2=null;
 		tbg1=null;
-		tbg1=null;
+		tbg2=null;
 		gbg1=null;
 		gbg2=null;
 		tilebg1=null;
@@ -1145,7 +1162,8 @@ public class GameScreen83 extends Screen {
 
 	@Override
 	public void present(float deltaTime) {
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && state != GameState.GameOver
+				&& state != GameState.Gasoline)
 			Assets.shopping.play();//play theme
 		
 		Graphics g = game.getGraphics();
@@ -1636,19 +1654,19 @@ Graphics g = game.getGraphics();
 			else
 				g.drawText("Maguindanao", 240, 240, paint);
 			if(napiliB)
-			g.drawText("Camiguin", 205, 315, paint2);
+			g.drawText("Dapitan", 205, 315, paint2);
 			else
-				g.drawText("Camiguin", 205, 315, paint);
+				g.drawText("Dapitan", 205, 315, paint);
 			if(napiliC)
 			g.drawText("Dipolog", 550, 240, paint2);
 			else
 				g.drawText("Dipolog", 550, 240, paint);
 				// After one hint is used, D is drawn only if it was already chosen.
 				if(napiliD)
-					g.drawText("Dapitan", 550, 315, paint2);
+					g.drawText("Camiguin", 550, 315, paint2);
 					else 
 						if(hint==2)
-						g.drawText("Dapitan", 550, 315, paint);
+						g.drawText("Camiguin", 550, 315, paint);
 		}
 		else if(pass_cnt==2)
 		{
@@ -1656,18 +1674,18 @@ Graphics g = game.getGraphics();
 			g.drawText("'City of Majestic Waterfalls'.", g.getWidth()/2, 110, paint);
 			g.drawText("Where is it?", g.getWidth()/2, 150, paint);
 			if(napiliA)
-			g.drawText("Misamis Oriental", 250, 240, paint2);
+			g.drawText("Illigan ", 200, 240, paint2);
 			else
-				g.drawText("Misamis Oriental", 250, 240, paint);
+				g.drawText("Illigan ", 200, 240, paint);
 			if(napiliB)
 			g.drawText("Siargao", 200, 315, paint2);
 			else if(hint==2)
 				g.drawText("Siargao", 200, 315, paint);
 
 			if(napiliC)
-			g.drawText("Illigan ", 550, 240, paint2);
+			g.drawText("Misamis Oriental", 600, 240, paint2);
 			else
-				g.drawText("Illigan ", 550, 240, paint);
+				g.drawText("Misamis Oriental", 600, 240, paint);
 				if(napiliD)
 					g.drawText("Agusan del Sur", 590, 315, paint2);
 					else 
@@ -1950,18 +1968,14 @@ Graphics g = game.getGraphics();
 	}
 
 	/**
-	 * Ready, GameOver, Question and Answer are left unchanged here, though the theme still plays
-	 * if sound is on.
+	 * The state is left as it is; the resume and no buttons set Running themselves. The theme plays
+	 * again if sound is on, but not on the pause menu, the quit/retry dialog or the game-over and
+	 * results boards.
 	 */
 	@Override
 	public void resume() {
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if(state==GameState.QuitRetry)
-		{
-			state = GameState.Running;
-		}
-		 if (Settings.soundEnabled)
+		 if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+		 		&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.shopping.play();
 	}
 
