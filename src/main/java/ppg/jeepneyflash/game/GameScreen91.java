@@ -343,7 +343,9 @@ public class GameScreen91 extends Screen {
 					// The same -2000 parking spot that updateQuestion uses for hidden markers.
 					para.setX(-2000);
 					tdown_yes = false;
+					hint = 2;
 				}
+				tdown_yes = false;
 			}
 
 		}
@@ -390,8 +392,11 @@ public class GameScreen91 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					// back to the current level
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false;
+				tdown_no = false;
 			}
 		}
 	}
@@ -483,6 +488,9 @@ public class GameScreen91 extends Screen {
 						game.setScreen(new GameScreen92(game));	
 					}
 				}
+				go_retry = false;
+				go_map = false;
+				go_play = false;
 			}
 			// Down events only set the pressed look and play the click sound; the actions happen
 			// on release.
@@ -528,6 +536,7 @@ public class GameScreen91 extends Screen {
 
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 
 		}
@@ -600,6 +609,8 @@ public class GameScreen91 extends Screen {
 				if (inBounds(event, 500, 200, 500, 500)) {
 					jumpness = false;
 				}
+				jumpness = false;
+				pauseness = false;
 			}
 		}
 		// Lives are checked after input, so a frame that reaches zero lives still processes that
@@ -761,6 +772,7 @@ public class GameScreen91 extends Screen {
 				if (inBounds(event, 551, 20, 250, 50)) {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 				if (inBounds(event, 551, 101, 250, 50)) {
@@ -777,7 +789,8 @@ public class GameScreen91 extends Screen {
 					if (Settings.soundEnabled) {
 						Assets.click.play(1);
 						Assets.morningbgm.play();
-					}
+					} else
+						Assets.morningbgm.stop();
 				}
 				if (inBounds(event, 551, 260, 250, 50)) {
 					if (Settings.soundEnabled)
@@ -796,7 +809,8 @@ public class GameScreen91 extends Screen {
 	private void goToMenu() {
 		state = GameState.Ready;
 		Assets.morningbgm.stop();
-		Assets.menutheme.play();
+		if (Settings.soundEnabled)
+			Assets.menutheme.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -814,7 +828,8 @@ public class GameScreen91 extends Screen {
 	 */
 	private void retry() {
 		state = GameState.Ready;
-		Assets.morningbgm.play();
+		if (Settings.soundEnabled)
+			Assets.morningbgm.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -849,7 +864,9 @@ public class GameScreen91 extends Screen {
 					if (Settings.soundEnabled)
 						Assets.click.play(1);
 					Assets.morningbgm.stop();
-					retry();
+					// Retry is refused while no fuel is left.
+					if (Settings.fuel_cnt != 0)
+						retry();
 				}
 				if (inBounds(event, 368, 280, 85, 66)) {
 					go_map = false;
@@ -865,6 +882,9 @@ public class GameScreen91 extends Screen {
 						Assets.click.play(1);
 				}
 
+				go_retry = false;
+				go_map = false;
+				go_play = false;
 			}
 		}
 	}
@@ -918,11 +938,6 @@ public class GameScreen91 extends Screen {
 			if (event.type == TouchEvent.TOUCH_UP) {
 
 				if (choose_cnt <= 1) {
-					// On the second try the state is set to Wrong before the answer is checked. A
-					// correct answer on that same release replaces it with Answer.
-					if (choose_cnt == 1) {
-						state = GameState.Wrong;
-					}
 					if (inBounds(event, 61, 194, 64, 64)) {
 
 						if (pass_cnt == 4) {
@@ -996,9 +1011,14 @@ public class GameScreen91 extends Screen {
 						if (pass_cnt == 4) {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
-							napiliB = true;
+							// Hidden after a hint, like B for question two.
+							if (hint == 1) {
+								napiliB = false;
+							} else {
+								napiliB = true;
+								fruit_cnt--;
+							}
 							choose_cnt++;
-							fruit_cnt--;
 						}
 						B = false;
 					}
@@ -1034,11 +1054,6 @@ public class GameScreen91 extends Screen {
 							choose_cnt++;
 							fruit_cnt--;
 						}
-						if (Settings.soundEnabled)
-							Assets.wrong.play(1);
-						napiliC = true;
-						choose_cnt++;
-						fruit_cnt--;
 						C = false;
 					}
 					if (inBounds(event, 404, 272, 64, 64)) {
@@ -1064,8 +1079,13 @@ public class GameScreen91 extends Screen {
 						if (pass_cnt == 3) {
 							if (Settings.soundEnabled)
 								Assets.wrong.play(1);
-							napiliD = true;
-							fruit_cnt--;
+							// Hidden after a hint, like D for question one.
+							if (hint == 1) {
+								napiliD = false;
+							} else {
+								napiliD = true;
+								fruit_cnt--;
+							}
 						}
 						if (pass_cnt == 4) {
 							if (Settings.soundEnabled)
@@ -1075,6 +1095,10 @@ public class GameScreen91 extends Screen {
 						}
 						choose_cnt++;
 						D = false;
+					}
+					// The second wrong pick uses up both tries.
+					if (choose_cnt == 2) {
+						state = GameState.Wrong;
 					}
 					if (inBounds(event, 53, 393, 85, 66)) {
 						if (Settings.soundEnabled)
@@ -1105,8 +1129,15 @@ public class GameScreen91 extends Screen {
 						}					
 					}
 				}
+				A = false;
+				B = false;
+				C = false;
+				D = false;
 			}
 		}
+		// Wrong picks and hints never take the fruit count below zero.
+		if (fruit_cnt < 0)
+			fruit_cnt = 0;
 	}
 
 	// drops the references to this level's objects
@@ -1186,7 +1217,7 @@ public class GameScreen91 extends Screen {
 		mbg1 = null;
 		mbg2 = null;
 		tbg1 = null;
-		tbg1 = null;
+		tbg2 = null;
 		gbg1 = null;
 		gbg2 = null;
 		tilebg1 = null;
@@ -1233,9 +1264,10 @@ public class GameScreen91 extends Screen {
 	@Override
 	public void present(float deltaTime) {
 
-		// Music is started again each frame while sound is on, so turning sound back on in the
-		// pause menu brings it back.
-		if (Settings.soundEnabled)
+		// Music is started again each frame while sound is on, except on the game over and
+		// results boards where it may have been stopped, so turning sound back on in the pause
+		// menu brings it back.
+		if (Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
 		{
 			Assets.morningbgm.play();	
 		}
@@ -2032,13 +2064,11 @@ public class GameScreen91 extends Screen {
 	@Override
 	public void resume() {
 
-		// "No" on the quit/retry board also comes through here, returning straight to the run
-		// rather than to the pause menu.
-		if (state == GameState.Paused)
-			state = GameState.Running;
-		else if (state == GameState.QuitRetry)
-			state = GameState.Running;
-		if (Settings.soundEnabled)
+		// The state is left as it is; "No" on the quit/retry board and the pause menu's resume set
+		// Running themselves. The music plays again but not on the pause menu, the quit/retry
+		// dialog or the game-over and results boards.
+		if (Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline)
 			Assets.morningbgm.play();
 	}
 
