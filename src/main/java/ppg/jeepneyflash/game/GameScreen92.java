@@ -455,16 +455,18 @@ public class GameScreen92 extends Screen {
                     state = GameState.Running;
                     para.setX(-2000);
                     tdown_yes =false;
+                    hint=2;
 
                 }
 
+                tdown_yes = false;
             }
         }
     }
 
     /**
      * Confirm board shared by quit and retry. quit or retry was set by the pause menu, and the yes
-     * button acts on whichever is set. No returns through resume.
+     * button acts on whichever is set. No returns to the course.
      */
     private void updateQuitRetry(List<Input.TouchEvent> touchEvents)
     {
@@ -503,8 +505,11 @@ public class GameScreen92 extends Screen {
                 if (inBounds(event, 485, 271, 64, 64)) {
                     if(Settings.soundEnabled)
                     Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
+                tdown_yes = false;
+                tdown_no = false;
             }
         }
     }
@@ -595,6 +600,9 @@ public class GameScreen92 extends Screen {
 
                 }
 
+                go_retry = false;
+                go_map = false;
+                go_play = false;
             }
             if (event.type == Input.TouchEvent.TOUCH_DOWN) {
                 if (inBounds(event, 267, 280, 85, 66)) {
@@ -637,6 +645,7 @@ public class GameScreen92 extends Screen {
                     tdown_yes =false;
                 }
 
+                tdown_yes = false;
             }
         }
 
@@ -724,6 +733,8 @@ public class GameScreen92 extends Screen {
 
                     jumpness = false;
                 }
+                jumpness = false;
+                pauseness = false;
             }
         }
 
@@ -904,6 +915,7 @@ public class GameScreen92 extends Screen {
                 {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
                 if(inBounds(event, 551,101,250,50))
@@ -925,6 +937,8 @@ public class GameScreen92 extends Screen {
                         Assets.click.play(1);
                         Assets.afternoonbgm.play();
                     }
+                    else
+                        Assets.afternoonbgm.stop();
                 }
                 if(inBounds(event,551,260,250,50))
                 {
@@ -946,7 +960,8 @@ public class GameScreen92 extends Screen {
     {
         state = GameState.Ready;
         Assets.afternoonbgm.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+            Assets.menutheme.play();
         jp.setCenterY(300);
         fuel_wit=196;
         fruit_cnt=0;
@@ -968,7 +983,8 @@ public class GameScreen92 extends Screen {
     private void retry()
     {
         state = GameState.Ready;
-        Assets.afternoonbgm.play();
+        if(Settings.soundEnabled)
+            Assets.afternoonbgm.play();
         jp.setCenterY(300);
         fuel_wit=196;
         fruit_cnt=0;
@@ -1006,7 +1022,9 @@ public class GameScreen92 extends Screen {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                     Assets.afternoonbgm.stop();
-                    retry();
+                    // Retry is refused while no fuel is left.
+                    if(Settings.fuel_cnt != 0)
+                        retry();
 
                 }
                 if (inBounds(event, 368, 280, 85, 66)) {
@@ -1024,6 +1042,9 @@ public class GameScreen92 extends Screen {
 
                 }
 
+                go_retry = false;
+                go_map = false;
+                go_play = false;
             }
 
         }
@@ -1069,15 +1090,10 @@ public class GameScreen92 extends Screen {
             if (event.type == Input.TouchEvent.TOUCH_UP)
             {
 
-                // Two tries per run. Taps count only while choose_cnt is 0 or 1. Once one wrong
-                // try has been counted, the next tap switches to the Wrong overlay, but the answer
-                // checks below still run for that same tap.
+                // Two tries per run. Taps count only while choose_cnt is 0 or 1. The second wrong
+                // try switches to the Wrong overlay.
                 if(choose_cnt<=1)
                 {
-                    if(choose_cnt==1)
-                    {
-                        state=GameState.Wrong;
-                    }
                     if (inBounds(event, 61, 194, 64, 64)) {
 
                         if(pass_cnt ==2)
@@ -1154,9 +1170,15 @@ public class GameScreen92 extends Screen {
                         {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
-                            napiliB = true;
+                            if(hint==1)
+                            {
+                                napiliB = false;
+                            }
+                            else {
+                                napiliB = true;
+                                fruit_cnt--;
+                            }
                             choose_cnt++;
-                            fruit_cnt--;
                         }
                         if(pass_cnt ==1)
                         {
@@ -1193,11 +1215,14 @@ public class GameScreen92 extends Screen {
                             if(Settings.soundEnabled)
                                 Assets.correct.play(1);
                         }
-                        if(Settings.soundEnabled)
-                            Assets.wrong.play(1);
-                        napiliC = true;
-                        choose_cnt++;
-                        fruit_cnt--;
+                        if(pass_cnt != 1 && pass_cnt != 4)
+                        {
+                            if(Settings.soundEnabled)
+                                Assets.wrong.play(1);
+                            napiliC = true;
+                            choose_cnt++;
+                            fruit_cnt--;
+                        }
                         C=false;
                     }
                     if (inBounds(event, 404, 272, 64, 64))
@@ -1226,8 +1251,14 @@ public class GameScreen92 extends Screen {
                         {
                             if(Settings.soundEnabled)
                                 Assets.wrong.play(1);
-                            napiliD = true;
-                            fruit_cnt--;
+                            if(hint==1)
+                            {
+                                napiliD = false;
+                            }
+                            else {
+                                napiliD = true;
+                                fruit_cnt--;
+                            }
                         }
                         if(pass_cnt ==4)
                         {
@@ -1239,6 +1270,10 @@ public class GameScreen92 extends Screen {
 
                         choose_cnt++;
                         D=false;
+                    }
+                    if(choose_cnt==2)
+                    {
+                        state=GameState.Wrong;
                     }
                     // Skip returns to the course with no coins and no answer card, and restores
                     // hint for the next question.
@@ -1274,6 +1309,11 @@ public class GameScreen92 extends Screen {
                     }
 
                 }
+                A = false;
+                B = false;
+                C = false;
+                D = false;
+            }
 
 
 
@@ -1305,9 +1345,11 @@ public class GameScreen92 extends Screen {
 
                     }
                 }
-            }
 
         }
+        // Wrong picks and hints never take the fruit count below zero.
+        if(fruit_cnt<0)
+            fruit_cnt=0;
     }
 
     /**
@@ -1384,7 +1426,7 @@ public class GameScreen92 extends Screen {
         mbg1=null;
         mbg2 =null;
         tbg1=null;
-        tbg1 =null;
+        tbg2 =null;
         gbg1= null;
         gbg2=null;
         tilebg1= null;
@@ -1433,7 +1475,8 @@ public class GameScreen92 extends Screen {
     @Override
     public void present(float deltaTime) {
 
-        if(Settings.soundEnabled)
+        // Not on the game over and results boards, where the music may have been stopped.
+        if(Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
             Assets.afternoonbgm.play();
 
         Graphics g = game.getGraphics();
@@ -2228,17 +2271,14 @@ public class GameScreen92 extends Screen {
     }
 
     /**
-     * Returns to the course from the pause menu or from the confirm board. Any other state is left
-     * unchanged. The music restarts only if sound is on.
+     * The state is left as it is; the pause menu's resume and the confirm board's No set Running
+     * themselves. The music restarts only if sound is on, but not on the pause menu, the quit/retry
+     * dialog or the game-over and results boards.
      */
     @Override
     public void resume() {
-        if(state == GameState.Paused)
-            state = GameState.Running;
-        else if(state == GameState.QuitRetry)
-            state =GameState.Running;
-
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
         Assets.afternoonbgm.play();
     }
 
