@@ -304,7 +304,9 @@ public class GameScreen93 extends Screen {
                     state = GameState.Running;
                     para.setX(-2000);
                     tdown_yes = false;
+                    hint = 2;
                 }
+                tdown_yes = false;
             }
         }
     }
@@ -343,8 +345,11 @@ public class GameScreen93 extends Screen {
                 }
                 if(inBounds(event, 485, 271, 64, 64)) {
                     if(Settings.soundEnabled) Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
+                tdown_yes = false;
+                tdown_no = false;
             }
         }
     }
@@ -435,6 +440,9 @@ public class GameScreen93 extends Screen {
                         game.setScreen(new GameScreenFinal(game));
                     }
                 }
+                go_retry = false;
+                go_map = false;
+                go_play = false;
             }
         }
     }
@@ -456,6 +464,7 @@ public class GameScreen93 extends Screen {
                     state = GameState.Running;
                     tdown_yes = false;
                 }
+                tdown_yes = false;
             }
         }
     }
@@ -532,6 +541,8 @@ public class GameScreen93 extends Screen {
                 if(inBounds(event, 500, 200, 500, 500)) {
                     jumpness = false;
                 }
+                jumpness = false;
+                pauseness = false;
             }
         }
 
@@ -712,6 +723,7 @@ public class GameScreen93 extends Screen {
                 // at 184 and quit at 260. All of them act on release.
                 if(inBounds(event, 551, 20, 250, 50)) {
                     if(Settings.soundEnabled) Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
 
@@ -729,6 +741,8 @@ public class GameScreen93 extends Screen {
                         Assets.click.play(1);
                         Assets.shopping.play();
                     }
+                    else
+                        Assets.shopping.stop();
                 }
 
                 if(inBounds(event, 551, 260, 250, 50)) {
@@ -748,7 +762,7 @@ public class GameScreen93 extends Screen {
     private void goToMenu() {
         state = GameState.Ready;
         Assets.shopping.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled) Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -771,7 +785,7 @@ public class GameScreen93 extends Screen {
      */
     private void retry() {
         state = GameState.Ready;
-        Assets.shopping.play();
+        if(Settings.soundEnabled) Assets.shopping.play();
         Jeep.setCenterY(300);
         fuel_wit = 196;
         fruit_cnt = 0;
@@ -805,7 +819,9 @@ public class GameScreen93 extends Screen {
                     go_retry = false;
                     if(Settings.soundEnabled) Assets.click.play(1);
                     Assets.shopping.stop();
-                    retry();
+                    // Retry is refused while no fuel is left.
+                    if (Settings.fuel_cnt != 0)
+                        retry();
                 }
                 if(inBounds(event, 368, 280, 85, 66)) {
                     go_map = false;
@@ -817,6 +833,9 @@ public class GameScreen93 extends Screen {
                     go_play = false;
                     if(Settings.soundEnabled) Assets.click.play(1);
                 }
+                go_retry = false;
+                go_map = false;
+                go_play = false;
             }
         }
     }
@@ -846,11 +865,6 @@ public class GameScreen93 extends Screen {
                 // Answer taps are taken only while choose_cnt is 0 or 1; from 2 on, they are
                 // ignored.
                 if (choose_cnt <= 1) {
-                    // With one wrong pick already made, any release switches to Wrong first. The
-                    // tap is still handled in this same pass, so a correct pick below replaces
-                    // Wrong with Answer.
-                    if (choose_cnt == 1)
-                        state = GameState.Wrong;
                     // The answer grid is A at 61,194, B at 61,272, C at 404,194 and D at 404,272.
                     // The correct one depends on pass_cnt: B for 1 and 3, A for 2, C for 4 and D
                     // for 5, matching the answer screens in drawAnswerUI.
@@ -931,15 +945,25 @@ public class GameScreen93 extends Screen {
                         }
                         if (pass_cnt == 4) {
                             if(Settings.soundEnabled) Assets.wrong.play(1);
-                            napiliB = true;
+                            // Hidden after a hint for passenger 4 too.
+                            if (hint == 1)
+                                napiliB = false;
+                            else {
+                                napiliB = true;
+                                fruit_cnt--;
+                            }
                             choose_cnt++;
-                            fruit_cnt--;
                         }
                         if (pass_cnt == 5) {
                             if(Settings.soundEnabled) Assets.wrong.play(1);
-                            napiliB = true;
+                            // Hidden after a hint for passenger 5 too.
+                            if (hint == 1)
+                                napiliB = false;
+                            else {
+                                napiliB = true;
+                                fruit_cnt--;
+                            }
                             choose_cnt++;
-                            fruit_cnt--;
                         }
 
                         B = false;
@@ -981,11 +1005,6 @@ public class GameScreen93 extends Screen {
                             fruit_cnt--;
                         }
 
-                        if(Settings.soundEnabled) Assets.wrong.play(1);
-                        napiliC = true;
-                        choose_cnt++;
-                        fruit_cnt--;
-
                         C = false;
                     }
 
@@ -1017,8 +1036,13 @@ public class GameScreen93 extends Screen {
                         }
                         if (pass_cnt == 3) {
                             if(Settings.soundEnabled) Assets.wrong.play(1);
-                            napiliD = true;
-                            fruit_cnt--;
+                            // Hidden after a hint for passenger 3 too.
+                            if (hint == 1)
+                                napiliD = false;
+                            else {
+                                napiliD = true;
+                                fruit_cnt--;
+                            }
                         }
                         if (pass_cnt == 4) {
                             if(Settings.soundEnabled) Assets.wrong.play(1);
@@ -1030,6 +1054,11 @@ public class GameScreen93 extends Screen {
 
                         D = false;
                     }
+
+                    // The second wrong pick uses up both tries. A right D for passenger 5 also
+                    // counts above, so it keeps its Answer.
+                    if (choose_cnt == 2 && state != GameState.Answer)
+                        state = GameState.Wrong;
 
 
                     // Skip leaves the question with no coins and no correct count. The para marker
@@ -1063,6 +1092,10 @@ public class GameScreen93 extends Screen {
                         }
                     }
                 }
+                A = false;
+                B = false;
+                C = false;
+                D = false;
             }
             // Touch-down only sets the pressed looks; the choices themselves are taken on release
             // above.
@@ -1085,7 +1118,9 @@ public class GameScreen93 extends Screen {
                     hintq = true;
             }
         }
-        
+        // Wrong picks and hints never take the fruit count below zero.
+        if (fruit_cnt < 0)
+            fruit_cnt = 0;
     }
 
 
@@ -1170,7 +1205,7 @@ public class GameScreen93 extends Screen {
         mbg1 = null;
         mbg2 = null;
         tbg1 = null;
-        tbg1 = null;
+        tbg2 = null;
         gbg1 = null;
         gbg2 = null;
         tilebg1= null;
@@ -1196,6 +1231,7 @@ public class GameScreen93 extends Screen {
         para2 = null;
         para3 = null;
         para4 = null;
+        para5 = null;
 
         fuel1 = null;
         fuel2 = null;
@@ -1216,7 +1252,9 @@ public class GameScreen93 extends Screen {
 
     @Override
     public void present(float deltaTime) {
-        if(Settings.soundEnabled) Assets.shopping.play();
+        // Not on the game over and results boards, where the music may have been stopped.
+        if(Settings.soundEnabled && state != GameState.GameOver && state != GameState.Gasoline)
+            Assets.shopping.play();
         Graphics g = game.getGraphics();
         // Drawn back to front: backgrounds, pickups, obstacles, passengers, markers and fuel, then
         // the jeep and the HUD. The state overlay comes last so its dimming covers the world.
@@ -2081,13 +2119,12 @@ public class GameScreen93 extends Screen {
 
     @Override
     public void resume() {
-        // Leaves both Paused and QuitRetry for Running; other states stay as they are. The music
-        // restarts whenever sound is on, whatever the state.
-        if(state == GameState.Paused)
-            state = GameState.Running;
-        else if (state == GameState.QuitRetry)
-            state = GameState.Running;
-        if(Settings.soundEnabled) Assets.shopping.play();
+        // The state is left as it is; the resume and No buttons set Running themselves. The music
+        // restarts when sound is on, but not on the pause menu, the quit/retry dialog or the
+        // game-over and results boards.
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
+            Assets.shopping.play();
     }
 
     @Override
