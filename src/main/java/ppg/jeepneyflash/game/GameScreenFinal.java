@@ -237,9 +237,12 @@ public class GameScreenFinal extends Screen
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
 
-                    // resume returns to Running from QuitRetry whichever of quit or retry was set.
+                    // No returns to Running whichever of quit or retry was set.
+                    state = GameState.Running;
                     resume();
                 }
+                tdown_yes=false;
+                tdown_no=false;
             }
         }
     }
@@ -311,6 +314,9 @@ public class GameScreenFinal extends Screen
                         game.setScreen(new MapScreen(game));
                     }
                 }
+                go_retry=false;
+                go_map=false;
+                go_play=false;
             }
             if(event.type==Input.TouchEvent.TOUCH_DOWN)
             {
@@ -368,6 +374,7 @@ public class GameScreenFinal extends Screen
                     state=GameState.Running;
                     tdown_yes=false;
                 }
+                tdown_yes=false;
             }
         }
     }
@@ -384,7 +391,7 @@ public class GameScreenFinal extends Screen
 
             // Spending the last fuel unit leaves fuel_wit at 0 and sets out. That makes the game
             // over board say "Out of fuel!" instead of the lives message.
-            if(Settings.fuel_cnt==0)
+            if(Settings.fuel_cnt<=0)
             {
                 if(Settings.soundEnabled)
                 {
@@ -451,6 +458,8 @@ public class GameScreenFinal extends Screen
                 {
                     jumpness = false;
                 }
+                jumpness=false;
+                pauseness=false;
             }
         }
         // This check runs after touch handling, so a frame that reaches zero lives still processes
@@ -547,6 +556,7 @@ public class GameScreenFinal extends Screen
                 {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
+                    state = GameState.Running;
                     resume();
                 }
 
@@ -567,6 +577,10 @@ public class GameScreenFinal extends Screen
                     {
                         Assets.click.play(1);
                         Assets.morningbgm.play();
+                    }
+                    else
+                    {
+                        Assets.morningbgm.stop();
                     }
                 }
 
@@ -589,7 +603,8 @@ public class GameScreenFinal extends Screen
     {
         state = GameState.Ready;
         Assets.morningbgm.stop();
-        Assets.menutheme.play();
+        if(Settings.soundEnabled)
+            Assets.menutheme.play();
         Jeep.setCenterY(300);
         fuel_wit=196;
         fruit_cnt = 0;
@@ -597,6 +612,7 @@ public class GameScreenFinal extends Screen
         hint = 2;
         pass_cnt = 0;
         coins = 0;
+        choose_cnt = 0;
         MapScreen.state = MapScreen.GameState.Mapa;
         game.setScreen(new MapScreen(game));
     }
@@ -609,7 +625,8 @@ public class GameScreenFinal extends Screen
     {
         // Always go to the game screen.
         state = GameState.Ready;
-        Assets.morningbgm.play();
+        if(Settings.soundEnabled)
+            Assets.morningbgm.play();
         Jeep.setCenterY(300);
         fuel_wit=196;
         fruit_cnt = 0;
@@ -617,6 +634,7 @@ public class GameScreenFinal extends Screen
         hint = 2;
         pass_cnt = 0;
         coins = 0;
+        choose_cnt = 0;
         game.setScreen(new GameScreenFinal(game));
     }
     private void updateGameOver(List<Input.TouchEvent> touchEvents)
@@ -650,7 +668,9 @@ public class GameScreenFinal extends Screen
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                     Assets.morningbgm.stop();
-                    retry();
+                    // Retry is refused while no fuel is left.
+                    if(Settings.fuel_cnt > 0)
+                        retry();
                 }
                 if(inBounds(event, 368, 280, 85, 66)) // go back to map btn
                 {
@@ -666,6 +686,9 @@ public class GameScreenFinal extends Screen
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
                 }
+                go_retry=false;
+                go_map=false;
+                go_play=false;
             }
 
         }
@@ -696,6 +719,7 @@ public class GameScreenFinal extends Screen
                     state=GameState.Running;
                     tdown_yes=false;
                 }
+                tdown_yes=false;
             }
         }
     }
@@ -715,14 +739,10 @@ public class GameScreenFinal extends Screen
             Input.TouchEvent event = touchEvents.get(i);
             if(event.type == Input.TouchEvent.TOUCH_UP)
             {
-                // Taps are accepted only while choose_cnt is at most 1. With one wrong pick
-                // already counted, the next release switches to Wrong.
+                // Taps are accepted only while choose_cnt is at most 1. The second wrong pick
+                // switches to Wrong.
                 if(choose_cnt<=1)
                 {
-                    if (choose_cnt==1)
-                    {
-                        state = GameState.Wrong;
-                    }
                     if(inBounds((event), 61, 194, 64, 64)) //A
                     {
                         // A is the correct answer for the first passenger. It adds 10 coins and
@@ -748,9 +768,14 @@ public class GameScreenFinal extends Screen
                                 Assets.wrong.play(1);
                             napiliC=true;
                             choose_cnt++;
-                            fruit_cnt--;
+                            if(fruit_cnt > 0)
+                                fruit_cnt--;
                         }
                         C=false;
+                    }
+                    if (choose_cnt==2)
+                    {
+                        state = GameState.Wrong;
                     }
 
                     // Skip returns to running without changing coins or the correct count.
@@ -762,6 +787,9 @@ public class GameScreenFinal extends Screen
                         hint=2;
                     }
                 }
+                A=false;
+                C=false;
+            }
 
                 if(event.type == Input.TouchEvent.TOUCH_DOWN)
                 {
@@ -793,7 +821,6 @@ public class GameScreenFinal extends Screen
                         hintq=true;
                     }
                 }
-            }
         }
     }
 
@@ -815,7 +842,7 @@ public class GameScreenFinal extends Screen
         mbg1 = null;
         mbg2 = null;
         tbg1 = null;
-        tbg1 = null;
+        tbg2 = null;
         gbg1 = null;
         gbg2 = null;
         tilebg1 = null;
@@ -833,6 +860,8 @@ public class GameScreenFinal extends Screen
         fuel3 = null;
         fuel4 = null;
         fuel5 = null;
+        para = null;
+        pass1 = null;
         coinss = null;
         score = null;
         correct_cnts = null;
@@ -852,7 +881,7 @@ public class GameScreenFinal extends Screen
     @Override
     public void present(float deltaTime)
     {
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.GameOver)
         {
             Assets.morningbgm.play();
         }
@@ -1441,21 +1470,14 @@ public class GameScreenFinal extends Screen
     }
 
     /**
-     * Returns to Running from both Paused and QuitRetry. From any other state, only the music call
-     * runs.
+     * The state is left as it is; the resume and No buttons set Running themselves. The music plays
+     * again but not on the pause menu, the quit/retry dialog or the game-over and results boards.
      */
     @Override
     public void resume()
     {
-        if(state == GameState.Paused)
-        {
-            state = GameState.Running;
-        }
-        else if(state == GameState.QuitRetry)
-        {
-            state = GameState.Running;
-        }
-        if(Settings.soundEnabled)
+        if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+                && state != GameState.GameOver && state != GameState.Gasoline)
         {
             Assets.morningbgm.play();
         }
