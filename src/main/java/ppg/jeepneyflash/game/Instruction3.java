@@ -32,6 +32,9 @@ public class Instruction3 extends Screen {
 
             // touch released
             if(event.type == 1) {
+                tdown_next = false;
+                tdown_back = false;
+                tdown_close = false;
                 if(inBounds(event, 710, 401, 64, 64)) {
                     if(Settings.soundEnabled)
                         Assets.click.play(1);
