@@ -51,6 +51,9 @@ public class Instruction4 extends Screen {
                         Assets.click.play(1);
                     game.setScreen(new MainMenuScreen(game));
                 }
+                tdown_next = false;
+                tdown_back = false;
+                tdown_close = false;
             }
             // touch pressed
             if(event.type == 0) {
