@@ -15,6 +15,11 @@ public class Jeep {
     private boolean jumped = false;
     private int speedY = 0;
 
+    // A new jeep starts on the ground, whatever row the previous screen left it on.
+    public Jeep() {
+        centerY = GROUND;
+    }
+
     // Called once per frame: moves the jeep along its jump until it lands on the ground.
     public void update() {
         if (jumped) {
