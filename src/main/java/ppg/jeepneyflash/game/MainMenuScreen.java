@@ -55,13 +55,13 @@ public class MainMenuScreen extends Screen {
 	public void update(float deltaTime) {
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 
-		// These are separate ifs, not else-ifs. A handler that switches to Ready lets updateReady
-		// run on the same events in the same frame.
+		// An else-if chain, so only one handler runs per frame: a release that switches back to
+		// Ready is not handled again by updateReady (the overlay's back button overlaps About).
 		if (state == GameState.StoryArcade)
 			updateStoryArcade(touchEvents);
-		if (state == GameState.Exit)
+		else if (state == GameState.Exit)
 			updateExit(touchEvents);
-		if (state == GameState.Ready)
+		else if (state == GameState.Ready)
 			updateReady(touchEvents);
 	}
 
@@ -237,10 +237,13 @@ public class MainMenuScreen extends Screen {
 		if (state == GameState.Exit) {
 			drawExitUI();
 			tdown_no = false;
+			tdown_yes = false;
 		}
 		if (state == GameState.Ready) {
 			drawReadyUI();
 			tdown_play = false;
+			tdown_hscore = false;
+			tdown_help = false;
 		}
 	}
 
