@@ -48,8 +48,8 @@ public class MapScreen extends Screen {
      */
     public int pinili = 0;
     /**
-     * Pressed highlight per marker. It is set by type 0 inside the marker box and cleared by type
-     * 1 inside the same box. While true, present draws the 2 variant of the star.
+     * Pressed highlight per marker. It is set by type 0 inside the marker box and cleared by any
+     * type 1. While true, present draws the 2 variant of the star.
      */
     public boolean y10star = false;
     public boolean y1star = false;
@@ -137,17 +137,13 @@ public class MapScreen extends Screen {
     public void update(float deltaTime) {
         // Fetched once per frame and shared by whichever handlers run below.
         List<Input.TouchEvent> touchEvents = this.game.getInput().getTouchEvents();
-        // The three state checks are separate ifs, not else-if. When updateMap switches to Stage
-        // or Level, or updateStage switches to Level, the next handler runs in this same frame
-        // over the same touch list. A single release can therefore be handled twice. A switch back
-        // toward Mapa is only seen next frame, because the checks run in Mapa, Stage, Level order.
+        // The three state checks form an else-if chain, so only one handler runs per frame. A
+        // state switch made by a handler is seen next frame, so a single release is handled once.
         if (state == GameState.Mapa) {
             updateMap(touchEvents);
-        }
-        if (state == GameState.Stage) {
+        } else if (state == GameState.Stage) {
             updateStage(touchEvents);
-        }
-        if (state == GameState.Level) {
+        } else if (state == GameState.Level) {
             updateLevel(touchEvents);
         }
     }
@@ -171,6 +167,20 @@ public class MapScreen extends Screen {
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
             if (event.type == 1) {
+                // A release anywhere ends a press, so no button or marker stays highlighted.
+                this.tdown_back = false;
+                this.tdown_up = false;
+                this.tdown_down = false;
+                this.y1star = false;
+                this.y2star = false;
+                this.y3star = false;
+                this.y4star = false;
+                this.y5star = false;
+                this.y6star = false;
+                this.y7star = false;
+                this.y8star = false;
+                this.y9star = false;
+                this.y10star = false;
                 // The back region is the top-right 150x150 corner. It does not overlap the
                 // scroll-up region, which starts at y 240.
                 if (inBounds(event, 650, 0, 150, 150)) {
@@ -1993,8 +2003,8 @@ public class MapScreen extends Screen {
     }
 
     /**
-     * Steps one view out: Level to Stage, Stage to Mapa, and Mapa to the main menu. Unlike the
-     * dialog's no button, Level always goes to Stage here, the final stage included.
+     * Steps one view out: Level to Stage, Stage to Mapa, and Mapa to the main menu. Like the
+     * dialog's no button, Level goes back to Mapa for the final stage.
      */
     public void backButton() {
         if (state == GameState.Mapa) {
@@ -2002,7 +2012,11 @@ public class MapScreen extends Screen {
         } else if (state == GameState.Stage) {
             state = GameState.Mapa;
         } else if (state == GameState.Level) {
-            state = GameState.Stage;
+            if (this.pinili == 28) {
+                state = GameState.Mapa;
+            } else {
+                state = GameState.Stage;
+            }
         }
     }
 
