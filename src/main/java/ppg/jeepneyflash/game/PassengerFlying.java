@@ -178,7 +178,7 @@ private int x, y;
 	 * accepts xpos from 33 to 183.
 	 */
 	public boolean collide(int xpos,int ypos){
-		  if(Jeep.getCenterX() <=xpos+67 && Jeep.getCenterX()+150>=xpos+67 && Jeep.getCenterY() <=ypos+156 && Jeep.getCenterY()+87 <=ypos+156 ){
+		  if(Jeep.getCenterX() <=xpos+67 && Jeep.getCenterX()+150>=xpos+67 && Jeep.getCenterY() <=ypos+156 && Jeep.getCenterY()+87 >=ypos+156 ){
 			  return true;
 		  }
 		  return false;
