@@ -148,6 +148,9 @@ public class Racing extends Screen{
 			
 			if(event.type == TouchEvent.TOUCH_UP)
 			{
+				tdown_yes = false;
+				tdown_no = false;
+				
 				if(inBounds(event,258,271, 64, 64))
 				{
 					if(Settings.soundEnabled)
@@ -170,10 +173,10 @@ public class Racing extends Screen{
 					}
 				}
 				
-				// No goes back to Running, not to the pause menu, because resume() maps QuitRetry
-				// to Running.
+				// No goes back to Running, not to the pause menu.
 				if(inBounds(event,485,271, 64, 64))
 				{
+					state = GameState.Running;
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 					resume();
@@ -190,6 +193,9 @@ public class Racing extends Screen{
 			
 			if(event.type == TouchEvent.TOUCH_UP)
 			{
+				go_retry = false;
+				go_play = false;
+				
 				if(inBounds(event,267,280, 85, 66))
 				{					
 					if(Settings.soundEnabled)
@@ -206,10 +212,11 @@ public class Racing extends Screen{
 					go_play = false;
 					
 					// This adds the run's fruit to the saved total and saves before the new screen
-					// starts. fruit_cnt is static and is not reset here; state and livesLeft are
-					// static too, so they are set for a new race from Ready with three lives.
+					// starts. fruit_cnt, state and livesLeft are static, so they are set for a new
+					// race from Ready with no fruit and three lives.
 					Settings.total_fruits += fruit_cnt;
 					Settings.fruit[0] = fruit_cnt;
+					fruit_cnt = 0;
 					
 					Settings.save(game.getFileIO());
 					Assets.morningbgm.stop();
@@ -256,6 +263,8 @@ public class Racing extends Screen{
 						
 			if(event.type == TouchEvent.TOUCH_UP)
 			{
+				tdown_yes = false;
+				
 				if(inBounds(event,358,350, 64, 64))
 				{
 					state = GameState.Running;
@@ -287,8 +296,8 @@ public class Racing extends Screen{
 			if(event.type == TouchEvent.TOUCH_DOWN)
 			{
 				// The jump area (x 500..1000) and the down area (x 250..550) overlap between 500
-				// and 550, so one touch there calls both jump() and down().
-				if(inBounds(event,500,200, 500, 500)){
+				// and 550; a touch there calls only down().
+				if(inBounds(event,500,200, 500, 500) && !inBounds(event,250,200, 300, 500)){
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 					
@@ -313,6 +322,10 @@ public class Racing extends Screen{
 			
 			if(event.type == TouchEvent.TOUCH_UP)
 			{
+				jumpness = false;
+				downess = false;
+				pauseness = false;
+				
 				if(inBounds(event,0,400, 100, 100)){
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
@@ -390,6 +403,7 @@ public class Racing extends Screen{
 			if(event.type == TouchEvent.TOUCH_UP) {
 				
 				if(inBounds(event, 551, 20, 250, 50)) {	//	Continue
+					state = GameState.Running;
 					if(Settings.soundEnabled)
 						Assets.click.play(1);
 					
@@ -406,13 +420,15 @@ public class Racing extends Screen{
 				
 				if(inBounds(event, 551, 184, 250, 50)) {	//	Sound Toggle
 					
-					// Turning sound on restarts the music. The label in drawPausedUI shows the
-					// setting a tap will switch to.
+					// Turning sound on restarts the music and turning it off pauses it. The label
+					// in drawPausedUI shows the setting a tap will switch to.
 					Settings.soundEnabled = !Settings.soundEnabled;
 					if(Settings.soundEnabled){
 						Assets.click.play(1);
 						Assets.morningbgm.play();
 					}
+					else
+						Assets.morningbgm.pause();
 						
 				}
 				
@@ -495,6 +511,10 @@ public class Racing extends Screen{
 						
 			if(event.type == TouchEvent.TOUCH_UP)
 			{
+				go_retry = false;
+				go_map = false;
+				go_play = false;
+				
 				if(inBounds(event,267,280, 85, 66))	//	Retry
 				{
 					go_retry = false;
@@ -751,14 +771,14 @@ public class Racing extends Screen{
 			g.drawPixmap(Assets.buttons, 21,400, 0, 192, 64, 64);
 		
 		if(jumpness)
-			g.drawPixmap(Assets.buttonUp, 490, 380, 0, 88, 98, 88);
+			g.drawPixmap(Assets.buttonUp, 690, 380, 0, 88, 98, 88);
 		else
 			g.drawPixmap(Assets.buttonUp, 690, 380, 0, 0, 98, 88);
 		
 		if(downess)
 			g.drawPixmap(Assets.down, 490, 380, 0, 88, 98, 88);
 		else
-			g.drawPixmap(Assets.down, 690, 380, 0, 0, 98, 88);
+			g.drawPixmap(Assets.down, 490, 380, 0, 0, 98, 88);
 				
 	}
 	
@@ -876,14 +896,11 @@ public class Racing extends Screen{
 	@Override
 	public void resume() {
 		
-		// Called both by the framework and by the Continue and No buttons. Music restarts whenever
-		// sound is on, in any state.
-		if(state == GameState.Paused)
-			state = GameState.Running;
-		else if(state == GameState.QuitRetry)
-			state = GameState.Running;
+		// Called both by the framework and by the Continue and No buttons, which set Running
+		// themselves. Music restarts when sound is on, but only in Ready and Running: the pause
+		// menu, the quit/retry dialog and the GameOver and Gasoline boards stay silent.
 		
-		if(Settings.soundEnabled)
+		if(Settings.soundEnabled && (state == GameState.Ready || state == GameState.Running))
 		{
 			Assets.morningbgm.play();
 		}
