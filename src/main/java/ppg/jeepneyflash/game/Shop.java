@@ -94,12 +94,14 @@ import ppg.jeepneyflashgame.framework.Screen;
 		// Ready is therefore also seen by updateChoose at once. Bought returns to Ready last, so
 		// that tap is not replayed.
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
+		// Equip skips the frame in which it was opened, so the opening tap is not replayed there.
+		GameState before = state;
 
 		if(state == GameState.Ready)
 			updateReady(touchEvents);			
 		if(state == GameState.Choose)
 			updateChoose(touchEvents);
-		if(state == GameState.Equip)
+		if(state == GameState.Equip && before == GameState.Equip)
 			updateEquip(touchEvents);
 		if(state == GameState.AreYouSure)
 			updateAreYouSure(touchEvents);
@@ -125,6 +127,9 @@ import ppg.jeepneyflashgame.framework.Screen;
 			TouchEvent event = touchEvents.get(i);
 			
 			if(event.type == TouchEvent.TOUCH_UP) {
+				// A release anywhere ends a press, so no button stays drawn pressed.
+				btn1 = btn2 = btn3 = btn4 = btn5 = btn6 = btn7 = false;
+				tdown_back = tdown_storage = false;
 				
 				if(inBounds(event, 56, 151, 62, 51)) // 1
 				{
@@ -253,8 +258,9 @@ import ppg.jeepneyflashgame.framework.Screen;
 			TouchEvent event = touchEvents.get(i);
 			
 			if(event.type == TouchEvent.TOUCH_UP) {
+				t_buy = false;
 				//buy button
-				if(inBounds(event, 605, 388, 72, 53)) 
+				if(inBounds(event, 605, 398, 72, 53)) 
 				{
 					if(Settings.soundEnabled) Assets.click.play(1);
 					
@@ -408,7 +414,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 			if(event.type == TouchEvent.TOUCH_DOWN) {
 				
 				//buy button
-				if(inBounds(event, 605, 388, 72, 53)) 
+				if(inBounds(event, 605, 398, 72, 53)) 
 				{
 					t_buy = true;
 				}
@@ -446,6 +452,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 			}				
 			
 			if(event.type == TouchEvent.TOUCH_UP) {
+				tdown_yes = tdown_no = false;
 				
 				//yes button
 				if(inBounds(event, 258, 271, 64, 64)) 
@@ -533,6 +540,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 			}
 			
 			if(event.type == TouchEvent.TOUCH_UP) {
+				tdown_yes = false;
 				
 					//ok button
 					if(inBounds(event, 360, 350, 64, 64)) 
@@ -561,6 +569,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 		for(int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
 			if(event.type == TouchEvent.TOUCH_UP) {
+				tdown_green = tdown_blue = tdown_pink = tdown_yellow = false;
 				
 				//buttons
 				if(inBounds(event, 155, 268, 73, 53)) //green
@@ -662,7 +671,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 		drawText(g, total_fruits, 527, 149);//number of fruits
 		
 		// Row 0 of btnshop is the normal button and row 51 the pressed one. btnN is set on
-		// TOUCH_DOWN and cleared on a TOUCH_UP inside the same rectangle.
+		// TOUCH_DOWN and cleared on any TOUCH_UP.
 		if(btn1) g.drawPixmap(Assets.btnshop, 56, 151, 0, 51, 62, 51);//1 jpgreen
 		else g.drawPixmap(Assets.btnshop, 56, 151, 0, 0, 62, 51);
 		
@@ -1161,12 +1170,15 @@ import ppg.jeepneyflashgame.framework.Screen;
 	@Override
 	public void backButton() {
 		
-		// The back key turns the storage panel into Choose. From any other state, including a
-		// pending confirmation, it leaves for the map.
+		// The back key turns the storage panel into Choose, or into Ready when no item is chosen.
+		// From any other state, including a pending confirmation, it resets to Ready and leaves
+		// for the map.
 		if(state == GameState.Equip)
-			state = GameState.Choose;
-		else
+			state = ch_shop == 0 ? GameState.Ready : GameState.Choose;
+		else {
+			state = GameState.Ready;
 			game.setScreen(new MapScreen(game));
+		}
 		
 	}
 	
