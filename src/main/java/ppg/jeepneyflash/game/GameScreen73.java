@@ -276,7 +276,9 @@ public class GameScreen73 extends Screen {
 						state = GameState.Running;
 						para.setX(-2000);
 						tdown_yes = false;
+						hint = 2;
 					}
+					tdown_yes = false;
 				}
 			}
 		}
@@ -312,8 +314,10 @@ public class GameScreen73 extends Screen {
 					if(inBounds(event, 485, 271, 64, 64)){
 						if(Settings.soundEnabled)
 							Assets.click.play(1);
+						state = GameState.Running;
 						resume();
 					}
+					tdown_yes = false; tdown_no = false;
 				}
 			}
 		}
@@ -388,6 +392,7 @@ public class GameScreen73 extends Screen {
 							game.setScreen(new GameScreen81(game));
 						}
 					}
+					go_retry = false; go_map = false; go_play = false;
 				}
 				
 				if(event.type == 0){
@@ -425,6 +430,7 @@ public class GameScreen73 extends Screen {
 						state = GameState.Running;
 						tdown_yes = false;
 					}
+					tdown_yes = false;
 				}
 			}
 			
@@ -432,9 +438,10 @@ public class GameScreen73 extends Screen {
 		private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
 			// One unit of fuel goes per Running frame. Starting from 196, the bar empties after 196
 			// frames, burns one Settings.fuel_cnt and refills; the run ends when fuel_cnt lands
-			// exactly on 0. The same value is the pixel width of the fuel bar drawn in present.
+			// on or already sits at 0. The same value is the pixel width of the fuel bar drawn in
+			// present.
 			fuel_wit = fuel_wit-1;
-			if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+			if(fuel_wit == 0 && Settings.fuel_cnt > 0 && --Settings.fuel_cnt != 0)
 				fuel_wit = 196;
 			// The rest of this update still runs after the switch to GameOver. updateGameOver is
 			// checked after Running in update, so it sees the same touch list in this same frame.
@@ -495,6 +502,7 @@ public class GameScreen73 extends Screen {
 					if(inBounds(event, 500, 200, 500, 500)){
 						jumpness = false;
 					}
+					jumpness = false; pauseness = false;
 				}		
 			}
 			
@@ -613,6 +621,8 @@ public class GameScreen73 extends Screen {
 			
 			// The text fields cache the last drawn value, so a new string is built only when the
 			// count changes.
+			if(fruit_cnt < 0)
+				fruit_cnt = 0;
 			if(fruit_cnt!=Integer.parseInt(score)){
 				score = "" + fruit_cnt;
 			}
@@ -648,6 +658,7 @@ public class GameScreen73 extends Screen {
 					if(inBounds(event, 551, 20, 250, 50)) {
 						if(Settings.soundEnabled)
 							Assets.click.play(1);
+						state = GameState.Running;
 						resume();
 					}	
 					if(inBounds(event, 551, 101, 250, 50)) {
@@ -662,6 +673,8 @@ public class GameScreen73 extends Screen {
 							Assets.click.play(1);
 							Assets.shopping.play();
 						}
+						else
+							Assets.shopping.stop();
 					}
 					
 					if(inBounds(event, 551, 260, 250, 50)) {
@@ -679,7 +692,8 @@ public class GameScreen73 extends Screen {
 			// before leaving. fuel_wit returns to 196, which refills the bar.
 			state = GameState.Ready;
 			Assets.shopping.stop();
-			Assets.menutheme.play();
+			if(Settings.soundEnabled)
+				Assets.menutheme.play();
 			
 			Jeep.setCenterY(300);
 			fuel_wit = 196;
@@ -697,7 +711,8 @@ public class GameScreen73 extends Screen {
 			// Rebuilds this screen from scratch. The constructor recreates all world objects but
 			// leaves the static counters and state alone, hence the resets here.
 			state = GameState.Ready;
-			Assets.shopping.play();
+			if(Settings.soundEnabled)
+				Assets.shopping.play();
 			
 			Jeep.setCenterY(300);
 			fuel_wit = 196;
@@ -755,6 +770,7 @@ public class GameScreen73 extends Screen {
 						if(Settings.soundEnabled)
 							Assets.click.play(1);
 					}
+					go_retry = false; go_map = false; go_play = false;
 				}
 			}
 		}
@@ -778,12 +794,9 @@ public class GameScreen73 extends Screen {
 			for(int i = 0; i < len; i++){
 				TouchEvent event = touchEvents.get(i);
 				if(event.type == 1){		
-					// Answers are taken only while choose_cnt is 0 or 1. A release while it is
-					// already 1 switches to Wrong before the tap is checked, so a correct tap on
-					// that same frame still moves the state on to Answer.
+					// Answers are taken only while choose_cnt is 0 or 1. The second miss
+					// switches to Wrong.
 					if(choose_cnt <= 1){
-						if(choose_cnt == 1)
-							state = GameState.Wrong;
 						// The correct option per question is B for 1, A for 2 and 3, and D for 4.
 						// Each correct tap adds 10 coins, so four correct answers give the 40
 						// coins that updateGasoline checks for a cleared level.
@@ -838,12 +851,12 @@ public class GameScreen73 extends Screen {
 									Assets.correct.play(1);
 							}
 							
-							if(pass_cnt==2){
+							if(pass_cnt==2 || pass_cnt==4){
 								if(Settings.soundEnabled)
 									Assets.wrong.play(1);
 								// With hint at 1 this option is the one the hint hides (Gen.
-								// Santos is not drawn), so tapping its empty slot takes no fruit
-								// but still uses a try.
+								// Santos or Siargao island is not drawn), so tapping its empty
+								// slot takes no fruit but still uses a try.
 								if(hint==1)
 									napiliB = false;
 								else{
@@ -858,13 +871,7 @@ public class GameScreen73 extends Screen {
 								if(Settings.soundEnabled)
 									Assets.wrong.play(1);
 								napiliB = true;
-								fruit_cnt--;
-							}
-							
-							if(pass_cnt==4){
-								if(Settings.soundEnabled)
-									Assets.wrong.play(1);
-								napiliB = true;
+								choose_cnt++;
 								fruit_cnt--;
 							}
 							B = false;
@@ -882,12 +889,12 @@ public class GameScreen73 extends Screen {
 						}
 						
 						if(inBounds(event, 404, 272, 64, 64)){	
-							if(pass_cnt==1){
+							if(pass_cnt==1 || pass_cnt==3){
 								if(Settings.soundEnabled)
 									Assets.wrong.play(1);
-								// For question 1, D is the option the hint hides. With hint at 1
-								// no fruit is taken; choose_cnt is still raised below, as it is
-								// for every D tap.
+								// For questions 1 and 3, D is the option the hint hides. With hint
+								// at 1 no fruit is taken; choose_cnt is still raised below, as it
+								// is for every D tap.
 								if(hint==1)
 									napiliD = false;
 								else{
@@ -912,16 +919,14 @@ public class GameScreen73 extends Screen {
 								napiliD = true;
 								fruit_cnt--;
 							}
-							
-							if(pass_cnt==3){
-								if(Settings.soundEnabled)
-									Assets.wrong.play(1);
-								napiliD = true;
-								fruit_cnt--;
-							}
 							choose_cnt++;
 							D = false;
 						}
+						
+						// The second miss uses up both tries. A correct D for question 4 also
+						// counts in choose_cnt, so Answer is kept.
+						if(choose_cnt == 2 && state != GameState.Answer)
+							state = GameState.Wrong;
 						
 						/*NEXT BUTTON*/
 						if(inBounds(event, 53, 393, 85, 66)){	
@@ -949,6 +954,8 @@ public class GameScreen73 extends Screen {
 							}
 						}
 					}
+					A = false; B = false; C = false; D = false;
+					}
 					
 					if(event.type == 0){
 						if(choose_cnt <= 1){
@@ -966,7 +973,6 @@ public class GameScreen73 extends Screen {
 						if(inBounds(event, 226, 384, 143, 71))
 							hintq = true;
 					}
-				}
 			}
 		}
 		
@@ -1042,7 +1048,7 @@ public class GameScreen73 extends Screen {
 			mbg1 = null;
 			mbg2 = null;
 			tbg1 = null;
-			tbg1 = null;
+			tbg2 = null;
 			gbg1 = null;
 			gbg2 = null;
 			tilebg1 = null;
@@ -1087,7 +1093,8 @@ public class GameScreen73 extends Screen {
 		
 		@Override
 		public void present(float deltaTime) {
-			if(Settings.soundEnabled){
+			if(Settings.soundEnabled && state != GameState.GameOver
+					&& state != GameState.Gasoline){
 				Assets.shopping.play();
 			}
 			Graphics g = game.getGraphics();	
@@ -1518,14 +1525,14 @@ public class GameScreen73 extends Screen {
 				g.drawText("\'largest plantation of pineapple\'.", (g.getWidth()/2), 110, paint);
 				g.drawText("Where is it?", (g.getWidth()/2), 150, paint);
 				if(napiliA)
-					g.drawText("Bukidnon", 220, 240, paint2);
+					g.drawText("Zamboanga", 215, 240, paint2);
 				else
-					g.drawText("Bukidnon", 220, 240, paint);
+					g.drawText("Zamboanga", 215, 240, paint);
 				
 				if(napiliB)
-					g.drawText("Zamboanga", 215, 315, paint2);
+					g.drawText("Bukidnon", 220, 315, paint2);
 				else
-					g.drawText("Zamboanga", 215, 315, paint);
+					g.drawText("Bukidnon", 220, 315, paint);
 				
 				if(napiliC)
 					g.drawText("Cotabato", 550, 240, paint2);
@@ -1545,18 +1552,18 @@ public class GameScreen73 extends Screen {
 				g.drawText("Where is it?", (g.getWidth()/2), 150, paint);
 				
 				if(napiliA)
-					g.drawText("Lanao del Norte", 240, 240, paint2);
+					g.drawText("Siargao Island", 240, 240, paint2);
 				else
-					g.drawText("Lanao del Norte", 240, 240, paint);
+					g.drawText("Siargao Island", 240, 240, paint);
 				
 				if(napiliB)
 					g.drawText("Gen. Santos", 200, 315, paint2);
 				else if(hint==2)
 					g.drawText("Gen. Santos", 200, 315, paint);
 				if(napiliC)
-					g.drawText("Siargao Island", 575, 240, paint2);
+					g.drawText("Lanao del Norte", 580, 240, paint2);
 				else
-					g.drawText("Siargao Island", 575, 240, paint);
+					g.drawText("Lanao del Norte", 580, 240, paint);
 				
 				if(napiliD)
 					g.drawText("Sulu", 550, 315, paint2);
@@ -1812,15 +1819,11 @@ public class GameScreen73 extends Screen {
 
 		@Override
 		public void resume() {
-			// Leaving QuitRetry with No also goes straight to Running, so a prompt opened from the
-			// pause menu does not return to that menu.
-			if(state == GameState.Paused){
-			    state = GameState.Running;
-			}
-			else if(state == GameState.QuitRetry){
-				state = GameState.Running;
-			}
-			if(Settings.soundEnabled)
+			// The state is left as it is; the resume and No buttons set Running themselves. The
+			// music restarts when sound is on, but not on the pause menu, the quit/retry dialog or
+			// the game-over and results boards.
+			if(Settings.soundEnabled && state != GameState.Paused && state != GameState.QuitRetry
+					&& state != GameState.GameOver && state != GameState.Gasoline)
 		    Assets.shopping.play();
 		}
 
