@@ -49,7 +49,7 @@ public class GameScreen82 extends Screen {
 	
 	/**
 	 * The per-level counters are static and also reachable through the accessors at the bottom.
-	 * fruit_cnt can fall below zero, since wrong answers and hints subtract from it.
+	 * Wrong answers and hints subtract from fruit_cnt; updateRunning stops it at zero.
 	 */
 	public static int livesLeft = 3, hint = 2, coins = 0; 
 	public static int fruit_cnt = 0; // score
@@ -264,7 +264,9 @@ public class GameScreen82 extends Screen {
 					state = GameState.Running;
 					para.setX(-2000);
 					tdown_yes = false;
+					hint = 2;
 				}
+				tdown_yes = false;
 			}
 		}
 	}
@@ -299,8 +301,10 @@ public class GameScreen82 extends Screen {
 				if (inBounds(event, 485, 271, 64, 64)) {
 					if(Settings.soundEnabled == true)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
+				tdown_yes = false; tdown_no = false;
 			}
 		}
 	}
@@ -375,6 +379,7 @@ public class GameScreen82 extends Screen {
 						
 					}
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 			
 			if(event.type == TouchEvent.TOUCH_DOWN) {
@@ -408,6 +413,7 @@ public class GameScreen82 extends Screen {
 					state = GameState.Running;
 					tdown_yes = false;
 				}
+				tdown_yes = false;
 			}
 		}
 		
@@ -416,10 +422,10 @@ public class GameScreen82 extends Screen {
 	private void updateRunning(List<TouchEvent> touchEvents, float deltaTime) {
 		// Fuel drops by one per running update from 196, so a full bar lasts 196 updates. The
 		// same value is the pixel width of the fuel bar drawn in present(). An empty bar burns
-		// one Settings.fuel_cnt and refills; only fuel_cnt landing exactly on 0 ends the game
-		// here, and the method keeps going after the switch to GameOver.
+		// one Settings.fuel_cnt and refills; only fuel_cnt landing on or already sitting at 0
+		// ends the game here, and the method keeps going after the switch to GameOver.
 		fuel_wit--;
-		if(fuel_wit == 0 && --Settings.fuel_cnt != 0)
+		if(fuel_wit == 0 && Settings.fuel_cnt > 0 && --Settings.fuel_cnt != 0)
 			fuel_wit = 196;
 		if(fuel_wit == 0) {
 			if(Settings.soundEnabled == true) {
@@ -467,6 +473,7 @@ public class GameScreen82 extends Screen {
 				}
 				if (inBounds(event, 500, 200, 500, 500))
 					jumpness = false;
+				jumpness = false; pauseness = false;
 			}
 		}
 		// Checked after input. Like the fuel check, it switches to GameOver without returning, so
@@ -579,6 +586,8 @@ public class GameScreen82 extends Screen {
 		// Each display string is rebuilt only when its counter differs from the number it holds,
 		// e.g. fruit_cnt 12 against "11" gives "12". They start as "0" to match the counters at
 		// level start.
+		if(fruit_cnt < 0)
+			fruit_cnt = 0;
 		if(fruit_cnt != Integer.parseInt(score))
 			score = "" + fruit_cnt; 
 		if(coins != Integer.parseInt(coinss))
@@ -607,6 +616,7 @@ public class GameScreen82 extends Screen {
 				if(inBounds(event, 551, 20, 250, 50)) {
 					if(Settings.soundEnabled == true)
 						Assets.click.play(1);
+					state = GameState.Running;
 					resume();
 				}
 				if(inBounds(event, 551, 101, 250, 50)) {
@@ -617,12 +627,14 @@ public class GameScreen82 extends Screen {
 				}
 				if(inBounds(event, 551, 184, 250, 50)) {
 					// Flips the stored sound setting. Turning it on also plays the level music
-					// again.
+					// again, and turning it off stops it.
 					Settings.soundEnabled =  !Settings.soundEnabled;
 					if(Settings.soundEnabled == true) {
 						Assets.click.play(1);
 						Assets.afternoonbgm.play();
 					}
+					else
+						Assets.afternoonbgm.stop();
 				}
 				if(inBounds(event, 551, 260, 250, 50)) {
 					if(Settings.soundEnabled == true)
@@ -640,7 +652,8 @@ public class GameScreen82 extends Screen {
 		// of this level.
 		state = GameState.Ready;
 		Assets.afternoonbgm.stop();
-    	Assets.menutheme.play();
+		if(Settings.soundEnabled)
+			Assets.menutheme.play();
     	Jeep.setCenterY(300);
     	fuel_wit = 196;
     	fruit_cnt = 0;
@@ -658,7 +671,8 @@ public class GameScreen82 extends Screen {
 		// GameScreen82 is built. Its constructor then recreates every static world object.
 		// Instance fields such as correct1..4 and correct_cnt start over with the new object.
 		state = GameState.Ready;
-		Assets.afternoonbgm.play();
+		if(Settings.soundEnabled)
+			Assets.afternoonbgm.play();
 		Jeep.setCenterY(300);
 		fuel_wit = 196;
 		fruit_cnt = 0;
@@ -704,6 +718,7 @@ public class GameScreen82 extends Screen {
 					if(Settings.soundEnabled == true)
 						Assets.click.play(1);
 				}
+				go_retry = false; go_map = false; go_play = false;
 			}
 		}
 		
@@ -729,11 +744,8 @@ public class GameScreen82 extends Screen {
 			TouchEvent event = touchEvents.get(i);
 			if(event.type == TouchEvent.TOUCH_UP) {
 				// choose_cnt counts wrong picks, and taps are handled only while it is 0 or 1.
-				// With one wrong pick recorded, the next touch-up first sets Wrong. A correct pick
-				// handled later in the same event replaces that with Answer.
+				// The second wrong pick sets Wrong.
 				if(choose_cnt <= 1) {
-					if(choose_cnt == 1)
-						state = GameState.Wrong;
 					// Correct picks pay 10 coins, reset hint to 2 and raise correct_cnt. Four of
 					// them make the 40 coins that updateGasoline requires to clear the level.
 					// Wrong picks take one fruit.
@@ -756,7 +768,7 @@ public class GameScreen82 extends Screen {
 							if(Settings.soundEnabled)
 								Assets.correct.play(1);
 						}
-						else if(pass_cnt == 1) {
+						else if(pass_cnt == 1 || pass_cnt == 3) {
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 							napiliA = true;
@@ -785,7 +797,7 @@ public class GameScreen82 extends Screen {
 							if(Settings.soundEnabled)
 								Assets.correct.play(1);
 						}
-						else if(pass_cnt == 2) {
+						else if(pass_cnt == 2 || pass_cnt == 4) {
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 							// With hint at 1 this option is the one left off the board. Picking it
@@ -812,7 +824,7 @@ public class GameScreen82 extends Screen {
 						C = false;
 					}
 					if(inBounds(event, 404, 272, 64, 64)) {
-						if(pass_cnt == 1){
+						if(pass_cnt == 1 || pass_cnt == 3){
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 							if(hint == 1) {
@@ -824,7 +836,7 @@ public class GameScreen82 extends Screen {
 								fruit_cnt--;
 							}
 						}
-						if(pass_cnt == 2) {
+						if(pass_cnt == 2 || pass_cnt == 4) {
 							if(Settings.soundEnabled)
 								Assets.wrong.play(1);
 							napiliD = true;
@@ -834,6 +846,8 @@ public class GameScreen82 extends Screen {
 						choose_cnt++;
 						D = false;
 					}
+					if(choose_cnt == 2)
+						state = GameState.Wrong;
 					
 					// skip button
 					if(inBounds(event, 53, 393, 85, 66)) {
@@ -866,6 +880,7 @@ public class GameScreen82 extends Screen {
 						}
 					}
 				}
+				A = false; B = false; C = false; D = false;
 			}
 			if(event.type == TouchEvent.TOUCH_DOWN) {
 				if(choose_cnt <= 1) {
@@ -952,7 +967,7 @@ public class GameScreen82 extends Screen {
 		kiwi2 = null;
 		kiwi3 = null;
 		mbg1 = null; mbg2 = null;
-		tbg1 = null; tbg1 = null;
+		tbg1 = null; tbg2 = null;
 		gbg1 = null; gbg2 = null; tilebg1 = null; tilebg2 = null;
 		score = null;
 		ss1 = null; ss2 = null; ss3 = null; ss4 = null; ss5 = null; 
@@ -969,8 +984,9 @@ public class GameScreen82 extends Screen {
 	}
 	@Override
 	public void present(float deltaTime) {
-		// Called every frame while sound is enabled.
-		if(Settings.soundEnabled) 
+		// Called every frame while sound is enabled, except on the game-over and result boards.
+		if(Settings.soundEnabled && state != GameState.GameOver
+				&& state != GameState.Gasoline)
 			Assets.afternoonbgm.play();
 		Graphics g = game.getGraphics();
 		
@@ -1433,13 +1449,13 @@ public class GameScreen82 extends Screen {
 			g.drawText("'Sardines Capital of the Philippines'.", g.getWidth() / 2, 110, paint);
 			g.drawText("Where is it?", g.getWidth() / 2, 150, paint);
 			if(napiliA == true)
-				g.drawText("Zamboanga", 230, 240, paint2);
+				g.drawText("Basilan", 200, 240, paint2);
 			else
-				g.drawText("Zamboanga", 230, 240, paint);
+				g.drawText("Basilan", 200, 240, paint);
 			if(napiliB == true)
-				g.drawText("Basilan", 200, 315, paint2);
+				g.drawText("Zamboanga", 230, 315, paint2);
 			else
-				g.drawText("Basilan", 200, 315, paint);
+				g.drawText("Zamboanga", 230, 315, paint);
 			if(napiliC == true)
 				g.drawText("General Santos ", 585, 240, paint2);
 			else
@@ -1456,13 +1472,13 @@ public class GameScreen82 extends Screen {
 			g.drawText("Bottled Sardines Capital of the Philippines'.", g.getWidth() / 2, 110, paint);
 			g.drawText("Where is it?", g.getWidth() / 2, 150, paint);
 			if(napiliA == true)
-				g.drawText("Sulu", 205, 240, paint2);
+				g.drawText("Dipolog", 200, 240, paint2);
 			else
-				g.drawText("Sulu", 205, 240, paint);
+				g.drawText("Dipolog", 200, 240, paint);
 			if(napiliB == true)
-				g.drawText("Dipolog", 200, 315, paint2);
+				g.drawText("Sulu", 205, 315, paint2);
 			else if(hint == 2)
-					g.drawText("Dipolog", 200, 315, paint);
+					g.drawText("Sulu", 205, 315, paint);
 			if(napiliC == true)
 				g.drawText("General Santos ", 585, 240, paint2);
 			else
@@ -1730,11 +1746,11 @@ public class GameScreen82 extends Screen {
 
 	@Override
 	public void resume() {
-		// Also leaves QuitRetry, which the dialog's "no" button relies on. Music plays again if
-		// sound is on.
-		if( state == GameState.Paused) state = GameState.Running;
-		else if( state == GameState.QuitRetry) state = GameState.Running;
-		if(Settings.soundEnabled == true) Assets.afternoonbgm.play(); 
+		// The state is left as it is; the resume and "no" buttons set Running themselves. Music
+		// plays again if sound is on, but not on the pause menu, the quit/retry dialog or the
+		// game-over and results boards.
+		if(Settings.soundEnabled == true && state != GameState.Paused && state != GameState.QuitRetry
+				&& state != GameState.GameOver && state != GameState.Gasoline) Assets.afternoonbgm.play(); 
 	}
 
 	@Override
