@@ -109,9 +109,9 @@ public class LaterLevelsTest {
         drive(player, () -> GameScreen83.state, 242); // the flying enemy, down on the road
         assertEquals(2, GameScreen83.livesLeft);
 
-        drive(player, () -> GameScreen83.state, 524, 320, 385, 470, 512);
+        drive(player, () -> GameScreen83.state, 538, 320, 385, 470, 512);
         assertEquals(1, GameScreen83.pass_cnt);
-        drive(player, () -> GameScreen83.state, 525); // caught in the air
+        drive(player, () -> GameScreen83.state, 539); // caught in the air
         assertEquals(GameScreen83.GameState.Question, GameScreen83.state);
         assertEquals(2, GameScreen83.pass_cnt);
 
