@@ -27,7 +27,7 @@ public class AllLevelsTest {
             61, 62, 63, 71, 72, 73, 81, 82, 83, 91, 92, 93};
     /** The right option of each question, in the order the passengers board. */
     private static final String[] ANSWERS = {"BD", "AC", "AD", "BA", "BC", "CD", "AD", "AC", "ACC",
-            "BAC", "BAC", "DBA", "CDA", "BAC", "CAC", "ABC", "DCA", "CD", "BABA", "BABC", "BAAD",
+            "BAC", "BAC", "DBA", "CDA", "BAC", "CAC", "ABC", "DCA", "CD", "CABA", "BABC", "BAAD",
             "BAAA", "BABA", "BABC", "CABA", "CABC", "BABCD"};
     /** The coins each board requires: ten per question. */
     private static final int[] CLEAR = {20, 20, 20, 20, 20, 20, 20, 20, 30, 30, 30, 30, 30, 30, 30,
