@@ -40,6 +40,8 @@ public class Instruction5 extends Screen {
                         Assets.click.play(1);
                     game.setScreen(new MainMenuScreen(game));
                 }
+                tdown_back = false;
+                tdown_close = false;
             }
             // touch pressed: only sets the flag for the pressed image
             if(event.type == 0) {
