@@ -50,13 +50,15 @@ public class About1 extends Screen {
             			game.setScreen(new MainMenuScreen(game));
             		    tdown_close = false;
             	  }
+            	tdown_next = false;
+            	tdown_close = false;
 
             }
             // touch down
             if(event.type == 0){
 
-            	// A press only marks the button so present() draws its pressed image; a release
-            	// outside the box leaves the flag set.
+            	// A press only marks the button so present() draws its pressed image; any release
+            	// clears the flag.
             	if (inBounds(event, 710, 401, 64, 64)) {
             		   tdown_next = true;
             	  }
