@@ -57,6 +57,8 @@ public class About2 extends Screen {
             			game.setScreen(new MainMenuScreen(game));
             		    tdown_close = false;
             	  }
+            	tdown_next = false;
+            	tdown_close = false;
 
             }
             // touch down
