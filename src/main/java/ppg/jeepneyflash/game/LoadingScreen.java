@@ -220,6 +220,10 @@ public class LoadingScreen extends Screen {
     public void update(float deltaTime) {
         // load saved settings, then continue to the main menu
         Settings.load(game.getFileIO());
+        // The menu theme was started before the settings were read, so it stops here when the
+        // saved setting has sound off.
+        if(!Settings.soundEnabled)
+            Assets.menutheme.pause();
 
         // MainMenuScreen is created only after Settings.load has returned, so the menu is built
         // with the saved settings already in place.
