@@ -69,7 +69,7 @@ public class StartTest {
     }
 
     @Test
-    public void theActivityPauseAndResumeReachTheRunningLevel() {
+    public void theActivityPauseAndResumeKeepThePauseMenuUntilContinue() {
         Player player = new Player();
         player.openMap();
         player.tap(398, 156); // stage 1
@@ -82,6 +82,9 @@ public class StartTest {
         assertEquals(GameScreen.GameState.Paused, GameScreen.state);
         assertFalse(Player.playing(Assets.morningbgm));
         player.controller.resume();
+        assertEquals(GameScreen.GameState.Paused, GameScreen.state);
+        assertFalse(Player.playing(Assets.morningbgm));
+        player.tap(676, 45); // the pause menu's continue
         assertEquals(GameScreen.GameState.Running, GameScreen.state);
         assertTrue(Player.playing(Assets.morningbgm));
     }
