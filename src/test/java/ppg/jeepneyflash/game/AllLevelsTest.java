@@ -78,8 +78,11 @@ public class AllLevelsTest {
             if (state.equals("Question")) {
                 int question = get(level, "pass_cnt") - 1;
                 int[] option = OPTION[ANSWERS[k].charAt(question) - 'A'];
+                int fruit = get(level, "fruit_cnt");
                 player.tap(option[0], option[1]);
                 assertEquals(name + " question " + (question + 1), "Answer", state(level));
+                assertEquals(name + " question " + (question + 1) + " costs no fruit", fruit,
+                        get(level, "fruit_cnt"));
                 player.tap(OKAY_X, OKAY_Y);
                 continue;
             }

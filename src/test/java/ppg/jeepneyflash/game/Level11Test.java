@@ -168,12 +168,25 @@ public class Level11Test {
     }
 
     @Test
+    public void theHintAndAWrongPickLeaveNoFewerThanNoFruit() {
+        Player player = startLevel();
+        run(player, 1, 311);
+        GameScreen.fruit_cnt = 1;
+        player.tap(HINT_X, HINT_Y); // three fruits
+        assertEquals(0, GameScreen.fruit_cnt);
+        player.tap(C_X, C_Y); // Palawan: wrong, a fruit
+        assertEquals(0, GameScreen.fruit_cnt);
+    }
+
+    @Test
     public void aQuestionTakesTwoTriesAndTheHintCanRevealTheAnswer() {
         Player player = startLevel();
         run(player, 1, 311);
         assertEquals(GameState.Question, GameScreen.state);
         int fruit = GameScreen.fruit_cnt;
         player.tap(A_X, A_Y); // Tagaytay: wrong
+        assertEquals(GameState.Question, GameScreen.state);
+        player.tap(300, 150); // no option: the second try is still there
         assertEquals(GameState.Question, GameScreen.state);
         player.tap(C_X, C_Y); // Palawan: wrong, the second try
         assertEquals(GameState.Wrong, GameScreen.state);

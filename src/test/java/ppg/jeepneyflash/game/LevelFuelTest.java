@@ -1,6 +1,8 @@
 package ppg.jeepneyflash.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -16,6 +18,7 @@ import ppg.jeepneyflashgame.framework.Screen;
  * The fuel rule of the later levels: a full bar lasts 196 running updates (the Ready tap is
  * update 1), then burns one Settings.fuel_cnt and refills; the run ends out of fuel only when
  * fuel_cnt lands on 0. Without it a level ends at update 196, far before its gasoline station.
+ * With no fuel left, the game over board refuses a retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelFuelTest {
@@ -82,5 +85,15 @@ public class LevelFuelTest {
         assertEquals("GameOver", state());
         assertEquals(0, Settings.fuel_cnt);
         assertTrue(level.getField("out").getBoolean(player.screen())); // "Out of fuel!"
+
+        // The game over stops the track, and it stays off on the board; with no fuel left the
+        // board's retry is refused.
+        player.frames(3);
+        assertFalse(Player.playing(Assets.afternoonbgm));
+        Screen board = player.screen();
+        player.tap(309, 313); // retry
+        assertSame(board, player.screen());
+        assertEquals("GameOver", state());
+        assertEquals(0, Settings.fuel_cnt);
     }
 }

@@ -108,6 +108,11 @@ public class MapShopTest {
 
         p.tap(117, 339); // +1 fuel
         assertBuy(p, BUY, Shop.GameState.AreYouSure);
+        p.back(); // to the map; the shop opens again on its own view, nothing to confirm
+        p.tap(90, 112);
+        assertEquals(Shop.GameState.Ready, Shop.state);
+        p.tap(117, 339);
+        assertBuy(p, BUY, Shop.GameState.AreYouSure);
         p.tap(290, 303);
         p.tap(392, 382);
         Settings.stage_cleared[6] = true; // +2 fuel's stage; +3 needs finalStage, true by default

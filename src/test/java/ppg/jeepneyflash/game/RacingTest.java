@@ -171,6 +171,10 @@ public class RacingTest {
         int x = Racing.ss1.getX();
         p.frames(3);
         assertEquals(x, Racing.ss1.getX());
+        p.controller.pause(); // the app goes to the background and comes back: still paused
+        p.controller.resume();
+        assertEquals(Racing.GameState.Paused, Racing.state);
+        assertFalse(Player.playing(Assets.morningbgm));
         p.tap(676, 45); // continue
         assertEquals(Racing.GameState.Running, Racing.state);
         assertTrue(Player.playing(Assets.morningbgm));
@@ -178,6 +182,7 @@ public class RacingTest {
         p.tap(53, 432);
         p.tap(676, 209); // sound off
         assertFalse(Settings.soundEnabled);
+        assertFalse(Player.playing(Assets.morningbgm));
         p.tap(676, 209); // and on again, with the music
         assertTrue(Settings.soundEnabled);
         assertTrue(Player.playing(Assets.morningbgm));
