@@ -110,6 +110,11 @@ public class About2 extends Screen {
         
         // Button images are 64x64 regions of Assets.buttons placed at the same coordinates
         // update() hit-tests.
+        if (tdown_next) 
+            g.drawPixmap(Assets.buttons, 710, 401, 256, 192, 64, 64);
+        else 
+            g.drawPixmap(Assets.buttons, 710, 401, 0, 64, 64, 64);
+
         if (tdown_close) 
             g.drawPixmap(Assets.buttons, 626, 401, 128, 128, 64, 64);
         else 

@@ -3,6 +3,8 @@ package ppg.jeepneyflash.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +34,13 @@ public class PagesTest {
     }
 
     @Test
-    public void aboutPagesWalkNextBackCloseAndTheBackKeyAsTheirCodeSays() {
+    public void aboutPagesWalkNextBackCloseAndTheBackKeyAsTheirCodeSays() throws IOException {
         Player player = menu();
         player.tap(754, 436);
         assertEquals(About1.class, player.screen().getClass());
         tapTo(player, NEXT, About2.class);
+        // The next button that About2 answers is drawn where it is hit-tested.
+        assertTrue(Player.drawn(player.screenshot(), Player.asset("buttons.png"), 0, 64, 64, 64, 710, 401));
         tapTo(player, BACK, About1.class);
         tapTo(player, NEXT, About2.class);
         backTo(player, About1.class);
