@@ -34,7 +34,7 @@ public class Settings {
 		stage_cleared = new boolean[9];
 		stage_cleared[0] = true;
 		finalStage = true;
-		item_bought = new boolean[6];
+		item_bought = new boolean[7];
 		item_bought[0] = true;
 		fuel_cnt = 5;
 		current = 1;
@@ -69,6 +69,9 @@ public class Settings {
 			
 			fuel_cnt =  Integer.parseInt(in.readLine());
 			current =  Integer.parseInt(in.readLine());
+			for (int j = 5; j < 7; j++) {
+				item_bought[j] = Boolean.parseBoolean(in.readLine());
+			}
 			
 		} catch (IOException e) {
 
@@ -85,7 +88,7 @@ public class Settings {
 
 	/**
 	 * Must write the same sequence load reads: sound, total, 27 groups of four, 9 stage flags, 5
-	 * item flags, fuel, current, which is 126 lines. Errors are ignored, and close flushes the
+	 * item flags, fuel, current and the last 2 item flags, which is 128 lines. Errors are ignored, and close flushes the
 	 * buffer.
 	 */
 	public static void save(FileIO files) {
@@ -112,6 +115,9 @@ public class Settings {
 			
 			out.write(Integer.toString(fuel_cnt) + "\n");
 			out.write(Integer.toString(current) + "\n");
+			for (int j = 5; j < 7; j++) {
+				out.write(Boolean.toString(item_bought[j]) + "\n");
+			}
 			
 		} catch (IOException e) {
 		} finally {

@@ -305,14 +305,14 @@ import ppg.jeepneyflashgame.framework.Screen;
 					}					
 					else if(ch_shop == 6)
 					{
-						 if(!Settings.item_bought[4] && 
+						 if(!Settings.item_bought[5] && 
 								Settings.stage_cleared[6] &&
 								Settings.total_fruits > 18)
 								 state = GameState.AreYouSure;
 					 }					
 					 else if(ch_shop == 7)
 					 {
-						 if(!Settings.item_bought[4] && 
+						 if(!Settings.item_bought[6] && 
 								Settings.finalStage &&
 								Settings.total_fruits > 25)
 								 state = GameState.AreYouSure;
@@ -491,13 +491,13 @@ import ppg.jeepneyflashgame.framework.Screen;
 						}										
 						else if(ch_shop == 6)
 						{
-								Settings.item_bought[4] = true;
+								Settings.item_bought[5] = true;
 								Settings.fuel_cnt += 2;
 								Settings.total_fruits -= 18;
 						}
 						else if(ch_shop == 7)
 						{
-								Settings.item_bought[4] = true;
+								Settings.item_bought[6] = true;
 								Settings.fuel_cnt += 3;
 								Settings.total_fruits -= 25;
 						}
@@ -887,7 +887,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 			g.drawText("Req't: Stage 7", 633, 368, paint);
 			
 			//buy or owned?
-			 if(Settings.item_bought[4]) //owned? true/false
+			 if(Settings.item_bought[5]) //owned? true/false
 			 {
 				 item6_go = false;
 				 if(t_buy) g.drawPixmap(Assets.btnbuy, 605, 398, 216, 53, 72, 53);
@@ -922,7 +922,7 @@ import ppg.jeepneyflashgame.framework.Screen;
 			g.drawText("Req't: Final Stage", 633, 368, paint);
 			
 			//buy or owned?
-			 if(Settings.item_bought[4]) //owned? true/false
+			 if(Settings.item_bought[6]) //owned? true/false
 			 {
 				 item7_go = false;
 				 if(t_buy) g.drawPixmap(Assets.btnbuy, 605, 398, 216, 53, 72, 53);

@@ -116,12 +116,23 @@ public class MapShopTest {
         p.tap(290, 303);
         p.tap(392, 382);
         Settings.stage_cleared[6] = true; // +2 fuel's stage; +3 needs finalStage, true by default
-        for (int x : new int[] {117, 247, 376}) { // a fuel pack is sold only once
+        p.tap(117, 339); // each fuel pack is sold once, the others stay on sale
+        assertBuy(p, CANT_BUY, Shop.GameState.Choose);
+        p.tap(30, 250);
+        p.tap(247, 339);
+        buy(p);
+        p = new Player(); // a new start reads each pack's flag back
+        openShop(p);
+        for (int x : new int[] {117, 247}) {
             p.tap(x, 339);
             assertBuy(p, CANT_BUY, Shop.GameState.Choose);
             p.tap(30, 250);
         }
-        assertEquals(590, Settings.total_fruits);
+        p.tap(376, 339);
+        assertBuy(p, BUY, Shop.GameState.AreYouSure);
+        p.tap(517, 303); // no
+        p.tap(30, 250);
+        assertEquals(572, Settings.total_fruits);
 
         p.tap(535, 120);
         p.tap(385, 294); // pink, not owned
