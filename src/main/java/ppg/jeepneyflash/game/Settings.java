@@ -88,8 +88,8 @@ public class Settings {
 
 	/**
 	 * Must write the same sequence load reads: sound, total, 27 groups of four, 9 stage flags, 5
-	 * item flags, fuel, current and the last 2 item flags, which is 128 lines. Errors are ignored, and close flushes the
-	 * buffer.
+	 * item flags, fuel, current and the last 2 item flags, which is 128 lines. Errors are ignored,
+	 * and close flushes the buffer.
 	 */
 	public static void save(FileIO files) {
 		BufferedWriter out = null;
